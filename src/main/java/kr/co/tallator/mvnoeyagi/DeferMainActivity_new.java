@@ -1,0 +1,66 @@
+package kr.co.tallator.mvnoeyagi;
+
+import a.AppDataProvider;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import dto.DeferLoginDto;
+import dto.DeferUriDto;
+
+import f.BaseActivity;
+
+import java.util.HashMap;
+
+public class DeferMainActivity_new extends BaseActivity {
+
+    private WebView webView;
+    private DeferLoginDto deferLoginDto;
+    private HashMap<String, DeferUriDto> defer_uri_list = new HashMap<>();
+
+    private void setDeferUriList() {
+        try {
+            String[] uris = {"real_time", "real_fee", "invoice", "user_info", "fee_list", "add_service", "loss_service", "qa"};
+            for (String uri : uris) {
+                defer_uri_list.put(uri, new DeferUriDto(deferLoginDto.getReturnCode(), deferLoginDto.getType(), uri));
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_defer_main_new);
+        deferLoginDto = AppDataProvider.getMemberDto(getApplicationContext());
+
+        setDeferUriList();
+
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+
+        webView = findViewById(R.id.webView);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl("https://www.carrier-portal.example/Apps/main/index.php"); // 초기 페이지 로드
+
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottomNavigationView);
+    }
+
+}

@@ -1,0 +1,72 @@
+package kr.co.tallator.mvnoeyagi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import g0.a_2;
+
+import kr.co.tallator.mvnoeyagi.R;
+
+public final class ActivityDeferMainBinding {
+
+    @NonNull
+    private final DrawerLayout rootView;
+
+    @NonNull
+    public final DrawerLayout drawerLayout;
+
+    @NonNull
+    public final NavigationView navView;
+
+    private ActivityDeferMainBinding(@NonNull DrawerLayout rootView,
+                                     @NonNull DrawerLayout drawerLayout, @NonNull NavigationView navView) {
+        this.rootView = rootView;
+        this.drawerLayout = drawerLayout;
+        this.navView = navView;
+    }
+
+    @NonNull
+    public DrawerLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityDeferMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityDeferMainBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_defer_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityDeferMainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            DrawerLayout drawerLayout = (DrawerLayout) rootView;
+
+            id = R.id.nav_view;
+            NavigationView navView = (NavigationView) a_2.b(rootView, id);
+            if (navView == null) {
+                break missingId;
+            }
+
+            return new ActivityDeferMainBinding((DrawerLayout) rootView, drawerLayout, navView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
