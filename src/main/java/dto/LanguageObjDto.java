@@ -13,19 +13,19 @@ public class LanguageObjDto {
     String zh;
 
     /**
-     * Returns the field that matches AppDataProvider.getLanguage: "ko", "zh" or "en", compared
-     * case-sensitively. Any other code gives "". A matched but unset field gives null. getLanguage
+     * Returns the field that matches AppDataProvider.getLocale: "ko", "zh" or "en", compared
+     * case-sensitively. Any other code gives "". A matched but unset field gives null. getLocale
      * must not return null, because equals is called on its result.
      */
     public String getDefLang(Context cont){
         String lang = "";
-        if(AppDataProvider.getLanguage(cont).equals("ko")){
+        if(AppDataProvider.getLocale(cont).equals("ko")){
             lang = getKo();
         }
-        if(AppDataProvider.getLanguage(cont).equals("zh")){
+        if(AppDataProvider.getLocale(cont).equals("zh")){
             lang = getZh();
         }
-        if(AppDataProvider.getLanguage(cont).equals("en")){
+        if(AppDataProvider.getLocale(cont).equals("en")){
             lang = getEn();
         }
         return lang;

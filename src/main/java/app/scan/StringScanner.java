@@ -18,7 +18,7 @@ public final class StringScanner {
     public int mark = 0;
 
     public StringScanner(String str) {
-        android.support.v4.media.session.a_2.Q(str);
+        org.jsoup.helper.Validate.notNull(str);
         this.chars = str.toCharArray();
         this.limit = this.chars.length;
     }

@@ -94,7 +94,7 @@ public class App31Widget extends AppWidgetProvider {
         }
 
         // False means the cached usage from AppDataProvider is shown without a server call.
-        boolean is_need_refresh = ByteEncoder.isRefreshNeeded(context);
+        boolean is_need_refresh = ByteEncoder.isNetworkConnected(context);
 
         if(!is_need_refresh) {
             UsageDto usageDto = AppDataProvider.getUsageDto(context);

@@ -9,12 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import f.A_2;
-import f.H_2;
-import f.a_2;
-import f.p_2;
-
-import i.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * A {@link android.preference.PreferenceActivity} which implements and proxies the necessary calls
@@ -26,26 +22,26 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
      * Created on first use by getDelegate. Every method reaches it through getDelegate, never
      * through this field.
      */
-    private p_2 mDelegate;
+    private AppCompatDelegate mDelegate;
 
     @Override
     public void setContentView(int layoutResID) {
-        getDelegate().l(layoutResID);
+        getDelegate().setContentView(layoutResID);
     }
 
     @Override
     public void setContentView(View view) {
-        getDelegate().m(view);
+        getDelegate().setContentView(view);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        getDelegate().n(view, params);
+        getDelegate().setContentView(view, params);
     }
 
     @Override
     public void addContentView(View view, ViewGroup.LayoutParams params) {
-        getDelegate().a(view, params);
+        getDelegate().addContentView(view, params);
     }
 
     /**
@@ -54,8 +50,8 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
      */
     @Override
     public void onCreate(Bundle bundle) {
-        getDelegate().b();
-        getDelegate().f();
+        getDelegate().installViewFactory();
+        getDelegate().onCreate(bundle);
 
         super.onCreate(bundle);
     }
@@ -64,31 +60,25 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        ((A_2)getDelegate()).A();
+        getDelegate().onPostCreate(savedInstanceState);
     }
 
     @Override
     public void onPostResume() {
         super.onPostResume();
-        // The casts to A_2 hold because getDelegate only ever creates an A_2. F() is called before
-        // each read of field o.
-        A_2 delegate = (A_2)getDelegate();
-        delegate.F();
-        a_2 actionBar = delegate.o;
+        ActionBar actionBar = getDelegate().getSupportActionBar();
         // The action bar may be absent, and then the call is skipped.
         if (actionBar != null) {
-            actionBar.q(true);
+            actionBar.setShowHideAnimationEnabled(true);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        A_2 delegate = (A_2)getDelegate();
-        delegate.F();
-        a_2 actionBar = delegate.o;
+        ActionBar actionBar = getDelegate().getSupportActionBar();
         if (actionBar != null) {
-            actionBar.q(false);
+            actionBar.setShowHideAnimationEnabled(false);
         }
     }
 
@@ -96,7 +86,7 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
     public void onDestroy() {
         super.onDestroy();
         // The delegate is released only after the platform onDestroy.
-        getDelegate().i();
+        getDelegate().onDestroy();
     }
 
     /**
@@ -106,10 +96,8 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
      *
      * @return The Support Library implementation of the ActionBar for this activity.
      */
-    public a_2 getSupportActionBar() {
-        A_2 delegate = (A_2)getDelegate();
-        delegate.F();
-        return delegate.o;
+    public ActionBar getSupportActionBar() {
+        return getDelegate().getSupportActionBar();
     }
 
     /**
@@ -120,7 +108,7 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
      * @param toolbar Toolbar to set as the Activity's action bar
      */
     public void setSupportActionBar(Toolbar toolbar) {
-        getDelegate().o(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
     }
 
     /**
@@ -133,29 +121,23 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
      */
     @Override
     public MenuInflater getMenuInflater() {
-        A_2 delegate = (A_2)getDelegate();
-        // Built once and cached in delegate.p. Later calls return the same inflater, even if an
-        // action bar is set afterwards.
-        if (delegate.p == null) {
-            delegate.F();
-            a_2 actionBar = delegate.o;
-            delegate.p = new j_2(actionBar != null ? actionBar.e() : delegate.k_3);
-        }
-        return delegate.p;
+        // The delegate builds it once and caches it. Later calls return the same inflater, even if
+        // an action bar is set afterwards.
+        return getDelegate().getMenuInflater();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        getDelegate().e(newConfig);
+        getDelegate().onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
 
-        getDelegate().p(title);
+        getDelegate().setTitle(title);
     }
 
     /**
@@ -163,17 +145,15 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
      */
     @Override
     public void invalidateOptionsMenu() {
-        getDelegate().c();
+        getDelegate().invalidateOptionsMenu();
     }
 
     /**
-     * Lazily creates a single A_2 per activity; the casts elsewhere depend on that type.
+     * Lazily creates a single delegate per activity.
      */
-    private p_2 getDelegate() {
+    private AppCompatDelegate getDelegate() {
         if (mDelegate == null) {
-            // reads the delegate class's static field before the delegate is created
-            H_2 staticState = p_2.a;
-            mDelegate = new A_2(this, null, null, this);
+            mDelegate = AppCompatDelegate.create(this, null);
         }
         return mDelegate;
     }

@@ -1,8 +1,8 @@
 package kr.co.tallator.mvnoeyagi;
 
-import a.AppDataProvider;
-import a.ByteEncoder;
-import a.PhoneFormatter;
+import util.AppDataProvider;
+import util.ByteEncoder;
+import util.PhoneFormatter;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dao.DeferApi;
 
 import dto.DeferLoginDto;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -36,7 +36,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DeferLoginActivity extends BaseActivity {
+public class DeferLoginActivity extends AppCompatActivity {
 
     private Button defer_btn_login;
     private Button defer_btn_join;

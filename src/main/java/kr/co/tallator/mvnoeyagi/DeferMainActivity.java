@@ -1,8 +1,8 @@
 package kr.co.tallator.mvnoeyagi;
 
-import F.AlertBuilder;
+import dialog.AlertDialogBuilder;
 
-import a.AppDataProvider;
+import util.AppDataProvider;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -33,9 +33,9 @@ import dto.BannerDto;
 import dto.DeferLoginDto;
 import dto.DeferUriDto;
 
-import f.AlertParams;
-import f.BaseActivity;
-import f.DrawerToggle;
+import ui.AlertParams;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import java.util.HashMap;
 
@@ -43,11 +43,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import x0.NavigationItemListener;
 
-import y.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
-public class DeferMainActivity extends BaseActivity implements NavigationItemListener {
+public class DeferMainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     DrawerLayout drawer;
     Toolbar toolbar;
     NavigationView navigationView;
@@ -162,7 +161,7 @@ public class DeferMainActivity extends BaseActivity implements NavigationItemLis
         } else {
 
             // 종료 창 추가
-            AlertBuilder builder = new AlertBuilder(this);
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
             String title = getString(R.string.program_exit_title);
             AlertParams params = (AlertParams) builder.params;
             params.title = title;
@@ -196,7 +195,7 @@ public class DeferMainActivity extends BaseActivity implements NavigationItemLis
         webview_linear = (LinearLayoutCompat) findViewById(R.id.webview_linear);
         setSupportActionBar(toolbar);
 
-        DrawerToggle toggle = new DrawerToggle(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
@@ -205,7 +204,7 @@ public class DeferMainActivity extends BaseActivity implements NavigationItemLis
         navigationView.setItemTextColor((ColorStateList) null); //아이콘뿐 아니라 텍스트에도 적용됨..
         navigationView.setNavigationItemSelectedListener(this);
 
-        deferLoginDto = AppDataProvider.getMemberDto(getApplicationContext());
+        deferLoginDto = AppDataProvider.getDeferLoginDto(getApplicationContext());
 
         View driw_header = navigationView.getHeaderView(0);
 
@@ -226,19 +225,19 @@ public class DeferMainActivity extends BaseActivity implements NavigationItemLis
 
         if (type.equals("SKT")) {
             ic_skt.setImageResource(R.drawable.ic_skt_white);
-            driw_header.setBackground(DrawableHelper.getDrawable(this, R.drawable.side_nav_bar_sk));
+            driw_header.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_sk));
             toolbar.setBackgroundResource(R.color.colorSk);
         }
 
         if (type.equals("LGT")) {
             ic_skt.setImageResource(R.drawable.ic_lgu_white);
-            driw_header.setBackground(DrawableHelper.getDrawable(this, R.drawable.side_nav_bar_lg));
+            driw_header.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_lg));
             toolbar.setBackgroundResource(R.color.colorLg);
         }
 
         if (type.equals("KT")) {
             ic_skt.setImageResource(R.drawable.ic_kt_white);
-            driw_header.setBackground(DrawableHelper.getDrawable(this, R.drawable.side_nav_bar_kt));
+            driw_header.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_kt));
             toolbar.setBackgroundResource(R.color.colorKt);
         }
 

@@ -1,6 +1,6 @@
 package kr.co.tallator.mvnoeyagi;
 
-import a.AppDataProvider;
+import util.AppDataProvider;
 
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -12,11 +12,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import dto.DeferLoginDto;
 import dto.DeferUriDto;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
-public class DeferMainActivity_new extends BaseActivity {
+public class DeferMainActivity_new extends AppCompatActivity {
 
     private WebView webView;
     private DeferLoginDto deferLoginDto;
@@ -45,7 +45,7 @@ public class DeferMainActivity_new extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_defer_main_new);
-        deferLoginDto = AppDataProvider.getMemberDto(getApplicationContext());
+        deferLoginDto = AppDataProvider.getDeferLoginDto(getApplicationContext());
 
         setDeferUriList();
 

@@ -1,6 +1,6 @@
 package kr.co.tallator.mvnoeyagi;
 
-import common.AppDataProvider;
+import util.AppDataProvider;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -10,9 +10,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class DeferWebActivity extends BaseActivity {
+public class DeferWebActivity extends AppCompatActivity {
     WebView webview_defer_extra;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -23,7 +23,7 @@ public class DeferWebActivity extends BaseActivity {
         webview_defer_extra = findViewById(R.id.webview_defer_extra);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
 
         Intent recIntent = getIntent();
@@ -48,7 +48,7 @@ public class DeferWebActivity extends BaseActivity {
 
         // loss
         if (intentType.equals("loss")) {
-            url = "https://m.company.example:444/v3/loss/m_loss01.php?key=" + AppDataProvider.getAuthInfo(DeferWebActivity.this).getReturnCode();
+            url = "https://m.company.example:444/v3/loss/m_loss01.php?key=" + AppDataProvider.getDeferLoginDto(DeferWebActivity.this).getReturnCode();
         }
 
         webview_defer_extra.setWebViewClient(new WebViewClient(){

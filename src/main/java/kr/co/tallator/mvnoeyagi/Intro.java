@@ -1,20 +1,19 @@
 package kr.co.tallator.mvnoeyagi;
 
-import permissions.AppContext;
 import permissions.BasePermissionBuilder;
-import permissions.PermissionListener;
 
 import permissionsimpl.PermissionBuilder;
 
-import permissionsutil.ArrayChecks;
+import com.gun0912.tedpermission.util.ObjectUtils;
 
 import rootcheck.RootConstants;
 
-import toolkit.Toolkit;
+import com.scottyab.rootbeer.RootBeer;
+import com.scottyab.rootbeer.util.QLog;
 
-import common.AppDataProvider;
-import common.ByteEncoder;
-import common.PhoneFormatter;
+import util.AppDataProvider;
+import util.ByteEncoder;
+import util.PhoneFormatter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -37,7 +36,9 @@ import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
+import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermissionActivity;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.scottyab.rootbeer.RootBeerNative;
 
 import dao.PrepayApi;
@@ -45,16 +46,18 @@ import dao.PrepayApi;
 import dto.LanguageDto;
 import dto.MemberDto;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import htmlconnect.ConnectionRequest;
+import org.jsoup.Jsoup;
+import org.jsoup.Connection;
 
-import htmlnodes.HtmlDocument;
-import htmlnodes.HtmlElement;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
-import htmlquery.SelectorEngine;
+import org.jsoup.select.Selector;
 
-import htmlselect.SelectorParser;
+import org.jsoup.select.QueryParser;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -90,7 +93,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 @Keep
-public class Intro extends BaseActivity {
+public class Intro extends AppCompatActivity {
     private static final int UPDATE_REQUEST_CODE = 1234;
     private final OkHttpClient client = new OkHttpClient();
     private final ExecutorService executorService = Executors.newSingleThreadExecutor();
@@ -132,7 +135,7 @@ public class Intro extends BaseActivity {
 
     private void doChkLoading() {
 
-        boolean network = ByteEncoder.isNetworkAvailable(this);
+        boolean network = ByteEncoder.isNetworkConnected(this);
         if (!network) {
             Toast.makeText(getApplicationContext(), getString(R.string.error_network), Toast.LENGTH_LONG).show();
             new java.util.Timer().scheduleAtFixedRate(new TimerTask() {
@@ -260,7 +263,7 @@ public class Intro extends BaseActivity {
                                 try {
 
                                     if (memberDto.getSub_typ().equals("A")) {
-                                        boolean i_authState = AppDataProvider.getAuthInfo(getApplicationContext()) == null;
+                                        boolean i_authState = AppDataProvider.getDeferLoginDto(getApplicationContext()) == null;
                                         if (i_authState) {
                                             AppDataProvider.setPrimaryAuthFlag(getApplicationContext(), false);
                                             AppDataProvider.setSecondaryAuthFlag(getApplicationContext(), false);
@@ -378,14 +381,14 @@ public class Intro extends BaseActivity {
                 final String marketVersionSelector = ".htlgb";
 
                 String url = "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&hl=ko";
-                Toolkit jdoc = android.support.v4.media.session.a_2.k(url);
-                ConnectionRequest connection = (ConnectionRequest) jdoc.request;
-                connection.timeoutMillis = 30000;
-                HtmlDocument doc = jdoc.fetchDocument();
+                Connection jdoc = Jsoup.connect(url);
+                Connection.Request connection = jdoc.request();
+                connection.timeout(30000);
+                Document doc = jdoc.get();
 
-                android.support.v4.media.session.a_2.O(marketVersionSelector);
-                List els = SelectorEngine.select(SelectorParser.parse(marketVersionSelector), doc);
-                latestVersion = ((HtmlElement) els.get(7)).text();
+                Validate.notEmpty(marketVersionSelector);
+                List els = Selector.select(QueryParser.parse(marketVersionSelector), doc);
+                latestVersion = ((Element) els.get(7)).text();
 
             } catch (IOException e) {
                 e.getMessage();
@@ -464,21 +467,21 @@ public class Intro extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
 
-        ByteEncoder.isNetworkAvailable(this);
+        ByteEncoder.isNetworkConnected(this);
 
         // root / tampering detection
-        Toolkit mClient = new Toolkit(4, this);
+        RootBeer mClient = new RootBeer(this);
         List<String> stringList1 = new ArrayList<>();
         stringList1.addAll(java.util.Arrays.asList(RootConstants.KNOWN_ROOT_PACKAGES));
         Boolean rooting = true;
 
-        if(mClient.isAnyPackageInstalled(stringList1)){
+        if(mClient.detectRootManagementApps(stringList1.toArray(new String[0]))){
             rooting = true;
         }
         else {
             List<String> stringList2 = new ArrayList<>();
             stringList2.addAll(java.util.Arrays.asList(RootConstants.KNOWN_RISKY_PACKAGES));
-            if(mClient.isAnyPackageInstalled(stringList2) || Toolkit.hasBinary("su") || Toolkit.hasBinary("busybox")){
+            if(mClient.detectPotentiallyDangerousApps(stringList2.toArray(new String[0])) || mClient.checkForBinary("su") || mClient.checkForBinary("busybox")){
                 rooting = true;
             }
             else {
@@ -513,7 +516,7 @@ public class Intro extends BaseActivity {
                                     sb.append(" = ");
                                     sb.append(badValue);
                                     sb.append(" detected!");
-                                    android.support.v4.media.session.a_2.E();
+                                    QLog.v(sb.toString());
                                     isPropsFlag = true;
                                 }
                             }
@@ -547,7 +550,7 @@ public class Intro extends BaseActivity {
                                 StringBuilder sb = new StringBuilder();
                                 sb.append("Error formatting mount line: ");
                                 sb.append(line);
-                                android.support.v4.media.session.a_2.u(sb.toString());
+                                QLog.e(sb.toString());
                             } else {
 
                                 String str = splitLine[1];
@@ -566,7 +569,7 @@ public class Intro extends BaseActivity {
                                                 sb2.append(str3);
                                                 sb2.append(" path is mounted with rw permissions! ");
                                                 sb2.append(line);
-                                                android.support.v4.media.session.a_2.E();
+                                                QLog.v(sb2.toString());
                                                 isPropsFlag = true;
                                                 break;
                                             } else {
@@ -610,8 +613,8 @@ public class Intro extends BaseActivity {
                                 isSuFlag = false;
 
                                 RootBeerNative mRootBeerNative = new RootBeerNative();
-                                if (!RootBeerNative.a) {
-                                    android.support.v4.media.session.a_2.u("We could not load the native library to test for root");
+                                if (!mRootBeerNative.wasNativeLibraryLoaded()) {
+                                    QLog.e("We could not load the native library to test for root");
                                     isSuFlag = false;
                                 } else {
                                     String[] str = new String[14];
@@ -631,7 +634,7 @@ public class Intro extends BaseActivity {
                                         isSuFlag = false;
                                     }
                                 }
-                                if (isSuFlag || Toolkit.hasBinary("magisk")) {
+                                if (isSuFlag || mClient.checkForBinary("magisk")) {
                                     rooting = true;
                                 } else {
                                     rooting = false;
@@ -698,7 +701,7 @@ public class Intro extends BaseActivity {
             throw new IllegalArgumentException("You must setPermissionListener() on TedPermission");
         }
 
-        if (ArrayChecks.isEmpty(PERMISSIONS)) {
+        if (ObjectUtils.isEmpty(PERMISSIONS)) {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");
         }
 
@@ -718,20 +721,17 @@ public class Intro extends BaseActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
         PermissionListener listener = there.listener;
-        if (TedPermissionActivity.m == null) {
-            TedPermissionActivity.m = new ArrayDeque<>();
-        }
-        TedPermissionActivity.m.push(listener);
-        context.startActivity(intent);
+        TedPermissionActivity.startActivity(context, intent, listener);
         String[] PERMISSIONS2 = there.permissions;
-        Context context2 = AppContext.context;
+        Context context2 = TedPermissionProvider.context;
         for (String permission : PERMISSIONS2) {
-            AppContext.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
+            context2.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        new CheckForUpdateTask(this).execute();
     }
 }

@@ -26,13 +26,13 @@ import dao.PrepayApi;
 import dto.AuthSendDto;
 import dto.LanguageDto;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PreLoginActivity extends BaseActivity {
+public class PreLoginActivity extends AppCompatActivity {
 
     Spinner sp_language;
     EditText pre_phone_num;
@@ -76,7 +76,7 @@ public class PreLoginActivity extends BaseActivity {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         String mobile = preferences.getString("pref_mobile", "");
 
-        pre_phone_num.setText(PhoneFormatter.format(mobile));
+        pre_phone_num.setText(PhoneFormatter.decode(mobile));
     }
 
     private void setTranLanguage() {

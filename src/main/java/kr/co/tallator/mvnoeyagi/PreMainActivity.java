@@ -2,9 +2,9 @@ package kr.co.tallator.mvnoeyagi;
 
 import dialog.AlertDialogBuilder;
 
-import common.AppDataProvider;
+import util.AppDataProvider;
 
-import common.PhoneFormatter;
+import util.PhoneFormatter;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -49,8 +49,8 @@ import dto.MemberDto;
 import dto.PreUriDto;
 
 import ui.AlertParams;
-import ui.BaseActivity;
-import ui.DrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,13 +59,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import navigation.NavigationItemSelectedListener;
 
-import content.DrawableLoader;
+
+import androidx.core.content.ContextCompat;
 import content.FileRootConfig;
 
-public class PreMainActivity extends BaseActivity
-        implements NavigationItemSelectedListener {
+public class PreMainActivity extends AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
 
     public ValueCallback<Uri> filePathCallbackNormal;
     public ValueCallback<Uri[]> filePathCallbackLollipop;
@@ -173,7 +173,7 @@ public class PreMainActivity extends BaseActivity
                                 + ".jpg");
                 String packageName = getApplicationContext().getPackageName();
                 String authority = packageName + ".fileprovider";
-                FileRootConfig config = FileProvider.a(PreMainActivity.this.getApplicationContext(), authority);
+                FileRootConfig config = new FileRootConfig(PreMainActivity.this.getApplicationContext(), authority);
                 Map<String, File> mRoots = config.roots;
                 String error = "failed";
                 try {
@@ -269,7 +269,7 @@ public class PreMainActivity extends BaseActivity
         navigationView.getMenu().findItem(R.id.pre_charge).setTitle(languageData.getPre_menu_charge().getDefLang(this));
         navigationView.getMenu().findItem(R.id.pre_call_center).setTitle(languageData.getPre_menu_call_center().getDefLang(this));
 
-        View headerLayout = navigationView.g.b.getChildAt(0);
+        View headerLayout = navigationView.getHeaderView(0);
 
         TextView mnoTitle = (TextView) headerLayout.findViewById(R.id.nav_header_title);
         String nav_header_desc = languageData.getNav_header_desc().getDefLang(this);
@@ -278,19 +278,19 @@ public class PreMainActivity extends BaseActivity
 
         if (member_data.getMno().equals("SKT")) {
             mnoIcon.setImageResource(R.drawable.ic_skt_white);
-            headerLayout.setBackground(DrawableLoader.getDrawable(this, R.drawable.side_nav_bar_sk));
+            headerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_sk));
             toolbar.setBackgroundResource(R.color.colorSk);
         }
 
         if (member_data.getMno().equals("LGT")) {
             mnoIcon.setImageResource(R.drawable.ic_lgu_white);
-            headerLayout.setBackground(DrawableLoader.getDrawable(this, R.drawable.side_nav_bar_lg));
+            headerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_lg));
             toolbar.setBackgroundResource(R.color.colorLg);
         }
 
         if (member_data.getMno().equals("KT")) {
             mnoIcon.setImageResource(R.drawable.ic_kt_white);
-            headerLayout.setBackground(DrawableLoader.getDrawable(this, R.drawable.side_nav_bar_kt));
+            headerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_kt));
             toolbar.setBackgroundResource(R.color.colorKt);
         }
 
@@ -303,7 +303,7 @@ public class PreMainActivity extends BaseActivity
         String temp;
         temp = "7L7HU/GB2fL/kf44+u2X2Q==";
         extra_header.put("pass_key", temp);
-        temp = PhoneFormatter.format(member_data.getSvc_num()).replaceAll("(\r\n|\r|\n|\n\r)", "").trim();
+        temp = PhoneFormatter.encode(member_data.getSvc_num()).replaceAll("(\r\n|\r|\n|\n\r)", "").trim();
         extra_header.put("mobile", temp);
         temp = AppDataProvider.getLocale(this);
         extra_header.put("locale", temp);
@@ -343,9 +343,8 @@ public class PreMainActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        View drawerView = drawer.f(GravityCompat.START);
-        if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
-            drawer.d();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawers();
         } else {
             if (this.webview.canGoBack()) {
                 this.webview.goBack();
@@ -379,14 +378,14 @@ public class PreMainActivity extends BaseActivity
         webview = findViewById(R.id.webview);
 
         setSupportActionBar(toolbar);
-        member_data = AppDataProvider.getMember(this);
-        languageData = AppDataProvider.getLanguage(this);
+        member_data = AppDataProvider.getMemberDto(this);
+        languageData = AppDataProvider.getLanguageData(this);
         setTranLanguage();
 
 
-        DrawerToggle toggle = new DrawerToggle(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.syncState();
         navigationView.setItemIconTintList(null);
         navigationView.setItemTextColor(null);
@@ -444,7 +443,7 @@ public class PreMainActivity extends BaseActivity
             this.webview.loadUrl(uri, getExtraHeader());
         }
 
-        drawer.d();
+        drawer.closeDrawers();
         return true;
     }
 

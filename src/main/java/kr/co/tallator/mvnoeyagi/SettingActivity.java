@@ -43,7 +43,7 @@ public class SettingActivity extends AppCompatPreferenceActivity {
         activity.setTranLanguage();
     }
     private void setTranLanguage(){
-        LanguageDto languageDto = AppDataProvider.getLanguageDto(this.getApplicationContext());
+        LanguageDto languageDto = AppDataProvider.getLanguageData(this.getApplicationContext());
         this.setTitle(languageDto.getTitle_activity_defer_setting().getDefLang(this.getApplicationContext()));
         findPreference("pref_auto_login").setTitle(languageDto.getOption_title_auto_login().getDefLang(this.getApplicationContext()));
         findPreference("pref_auto_login").setSummary(languageDto.getOption_desc_auto_login().getDefLang(this.getApplicationContext()));
@@ -77,13 +77,13 @@ public class SettingActivity extends AppCompatPreferenceActivity {
         }
 
         if(Mno.equals("SKT")){
-            this.getSupportActionBar().m(new ColorDrawable(getResources().getColor(AppResources.color.colorSk)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(AppResources.color.colorSk)));
         }
         if(Mno.equals("LGT")){
-            this.getSupportActionBar().m(new ColorDrawable(getResources().getColor(AppResources.color.colorLg)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(AppResources.color.colorLg)));
         }
         if(Mno.equals("KT")){
-            this.getSupportActionBar().m(new ColorDrawable(getResources().getColor(AppResources.color.colorKt)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(AppResources.color.colorKt)));
         }
         findPreference("pref_option_desc_logout").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class SettingActivity extends AppCompatPreferenceActivity {
                             for (int i = 0; i < loginCredentials.getBytes().length; i++) {
                                 result[i] = (byte) (b[i] ^ 0x66);
                             }
-                            String passwordEncoded = ByteEncoder.encode(result);
+                            String passwordEncoded = ByteEncoder.toHex(result);
                             passwordEncoded = passwordEncoded.replaceAll("\\p{Space}", "");
                             DeferApi.getInstance().getService().getLogin(passwordEncoded).enqueue(new Callback() {
                                 @Override

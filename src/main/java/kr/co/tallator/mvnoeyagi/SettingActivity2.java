@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class SettingActivity2 extends l_2
+public class SettingActivity2 extends AppCompatActivity
 {
     ExpandableListView expandableListView;
 

@@ -2,9 +2,9 @@ package kr.co.tallator.mvnoeyagi;
 
 import android.os.Bundle;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SettingAlramActivity extends l_2 {
+public class SettingAlramActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ public class WebViewInterface {
         this.mAppView = appView;
         this.mContext = context;
 
-        this.memberData = AppDataProvider.getMemberData(mContext);
+        this.memberData = AppDataProvider.getMemberDto(mContext);
         this.languageData = AppDataProvider.getLanguageData(mContext);
 
     }
@@ -149,7 +149,7 @@ public class WebViewInterface {
     @JavascriptInterface
     public void accountChanged(String errMsg, String bank_name, String virt_acnt_num) {
 
-        MemberDto memberDto = AppDataProvider.getMemberData(mContext);
+        MemberDto memberDto = AppDataProvider.getMemberDto(mContext);
 
         memberDto.setBank_name(bank_name);
         memberDto.setVirt_acnt_num(virt_acnt_num);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.R;
 
@@ -100,67 +100,67 @@ public final class ActivityDeferLoginBinding {
         int id;
         missingId: {
             id = R.id.defer_auto_login;
-            CheckBox deferAutoLogin = (CheckBox) a_2.b(rootView, id);
+            CheckBox deferAutoLogin = (CheckBox) ViewFinder.findChildViewById(rootView, id);
             if (deferAutoLogin == null) {
                 break missingId;
             }
 
             id = R.id.defer_btn_join;
-            Button deferBtnJoin = (Button) a_2.b(rootView, id);
+            Button deferBtnJoin = (Button) ViewFinder.findChildViewById(rootView, id);
             if (deferBtnJoin == null) {
                 break missingId;
             }
 
             id = R.id.defer_btn_login;
-            Button deferBtnLogin = (Button) a_2.b(rootView, id);
+            Button deferBtnLogin = (Button) ViewFinder.findChildViewById(rootView, id);
             if (deferBtnLogin == null) {
                 break missingId;
             }
 
             id = R.id.defer_find_user_pw;
-            TextView deferFindUserPw = (TextView) a_2.b(rootView, id);
+            TextView deferFindUserPw = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (deferFindUserPw == null) {
                 break missingId;
             }
 
             id = R.id.defer_login_info;
-            LinearLayout deferLoginInfo = (LinearLayout) a_2.b(rootView, id);
+            LinearLayout deferLoginInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (deferLoginInfo == null) {
                 break missingId;
             }
 
             id = R.id.defer_login_info_txt;
-            TextView deferLoginInfoTxt = (TextView) a_2.b(rootView, id);
+            TextView deferLoginInfoTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (deferLoginInfoTxt == null) {
                 break missingId;
             }
 
             id = R.id.defer_save_id;
-            CheckBox deferSaveId = (CheckBox) a_2.b(rootView, id);
+            CheckBox deferSaveId = (CheckBox) ViewFinder.findChildViewById(rootView, id);
             if (deferSaveId == null) {
                 break missingId;
             }
 
             id = R.id.defer_user_id;
-            EditText deferUserId = (EditText) a_2.b(rootView, id);
+            EditText deferUserId = (EditText) ViewFinder.findChildViewById(rootView, id);
             if (deferUserId == null) {
                 break missingId;
             }
 
             id = R.id.defer_user_pw;
-            EditText deferUserPw = (EditText) a_2.b(rootView, id);
+            EditText deferUserPw = (EditText) ViewFinder.findChildViewById(rootView, id);
             if (deferUserPw == null) {
                 break missingId;
             }
 
             id = R.id.division;
-            TextView division = (TextView) a_2.b(rootView, id);
+            TextView division = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (division == null) {
                 break missingId;
             }
 
             id = R.id.findpw;
-            TextView findpw = (TextView) a_2.b(rootView, id);
+            TextView findpw = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (findpw == null) {
                 break missingId;
             }

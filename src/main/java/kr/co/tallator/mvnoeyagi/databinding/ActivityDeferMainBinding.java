@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.R;
 
@@ -59,7 +59,7 @@ public final class ActivityDeferMainBinding {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = R.id.nav_view;
-            NavigationView navView = (NavigationView) a_2.b(rootView, id);
+            NavigationView navView = (NavigationView) ViewFinder.findChildViewById(rootView, id);
             if (navView == null) {
                 break missingId;
             }

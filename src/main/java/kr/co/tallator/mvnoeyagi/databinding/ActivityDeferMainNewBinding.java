@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.AppResources;
 
@@ -72,19 +72,19 @@ public final class ActivityDeferMainNewBinding {
     // first missing view in lookup order.
     missingId: {
       id = AppResources.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView) a_2.b(rootView, id);
+      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = AppResources.id.container;
-      FrameLayout container = (FrameLayout) a_2.b(rootView, id);
+      FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.id.webView;
-      WebView webView = (WebView) a_2.b(rootView, id);
+      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

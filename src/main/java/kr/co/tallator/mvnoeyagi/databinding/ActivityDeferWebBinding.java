@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.AppResources;
 
@@ -59,7 +59,7 @@ public final class ActivityDeferWebBinding {
     // below.
     missingId: {
       id = AppResources.id.webview_defer_extra;
-      WebView webviewDeferExtra = (WebView) a_2.b(rootView, id);
+      WebView webviewDeferExtra = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webviewDeferExtra == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.AppResources;
 
@@ -93,43 +93,43 @@ public final class ActivityPreLoginBinding {
     // both do_auth and sp_language are absent, the message names do_auth only.
     missingId: {
       id = AppResources.id.do_auth;
-      Button doAuth = (Button) a_2.b(rootView, id);
+      Button doAuth = (Button) ViewFinder.findChildViewById(rootView, id);
       if (doAuth == null) {
         break missingId;
       }
 
       id = AppResources.id.pre_cert_num;
-      EditText preCertNum = (EditText) a_2.b(rootView, id);
+      EditText preCertNum = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (preCertNum == null) {
         break missingId;
       }
 
       id = AppResources.id.pre_login;
-      Button preLogin = (Button) a_2.b(rootView, id);
+      Button preLogin = (Button) ViewFinder.findChildViewById(rootView, id);
       if (preLogin == null) {
         break missingId;
       }
 
       id = AppResources.id.pre_phone_num;
-      EditText prePhoneNum = (EditText) a_2.b(rootView, id);
+      EditText prePhoneNum = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (prePhoneNum == null) {
         break missingId;
       }
 
       id = AppResources.id.pre_save_id;
-      CheckBox preSaveId = (CheckBox) a_2.b(rootView, id);
+      CheckBox preSaveId = (CheckBox) ViewFinder.findChildViewById(rootView, id);
       if (preSaveId == null) {
         break missingId;
       }
 
       id = AppResources.id.send_auth;
-      Button sendAuth = (Button) a_2.b(rootView, id);
+      Button sendAuth = (Button) ViewFinder.findChildViewById(rootView, id);
       if (sendAuth == null) {
         break missingId;
       }
 
       id = AppResources.id.simple_login;
-      TextView simpleLogin = (TextView) a_2.b(rootView, id);
+      TextView simpleLogin = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (simpleLogin == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ActivityPreLoginBinding {
       id = AppResources.id.sp_language;
       // Each cast throws ClassCastException if the view under that id has another type. For
       // example, a plain Spinner here is not an AppCompatSpinner.
-      AppCompatSpinner spLanguage = (AppCompatSpinner) a_2.b(rootView, id);
+      AppCompatSpinner spLanguage = (AppCompatSpinner) ViewFinder.findChildViewById(rootView, id);
       if (spLanguage == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.AppResources;
 
@@ -64,7 +64,7 @@ public final class ActivityPreMainBinding {
 
       // navView is the only lookup that can fail, so id is always assigned before the break.
       id = AppResources.id.nav_view;
-      NavigationView navView = (NavigationView) a_2.b(rootView, id);
+      NavigationView navView = (NavigationView) ViewFinder.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

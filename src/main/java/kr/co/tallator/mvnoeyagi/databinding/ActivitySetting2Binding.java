@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.AppResources;
 
@@ -59,7 +59,7 @@ public final class ActivitySetting2Binding {
     // name.
     missingId: {
       id = AppResources.id.expandableListView;
-      ExpandableListView expandableListView = (ExpandableListView) a_2.b(rootView, id);
+      ExpandableListView expandableListView = (ExpandableListView) ViewFinder.findChildViewById(rootView, id);
       if (expandableListView == null) {
         break missingId;
       }

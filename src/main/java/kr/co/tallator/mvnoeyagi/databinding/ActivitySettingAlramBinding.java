@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.AppResources;
 
@@ -58,7 +58,7 @@ public final class ActivitySettingAlramBinding {
     // If the lookup returns null, control skips the return and the exception names toggleButton1.
     missingId: {
       id = AppResources.id.toggleButton1;
-      ToggleButton toggleButton1 = (ToggleButton) a_2.b(rootView, id);
+      ToggleButton toggleButton1 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
       if (toggleButton1 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.AppResources;
 
@@ -59,7 +59,7 @@ public final class ActivitySettingsBinding {
     // view's resource name.
     missingId: {
       id = AppResources.id.settingsRecyclerView;
-      RecyclerView settingsRecyclerView = (RecyclerView) a_2.b(rootView, id);
+      RecyclerView settingsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (settingsRecyclerView == null) {
         break missingId;
       }

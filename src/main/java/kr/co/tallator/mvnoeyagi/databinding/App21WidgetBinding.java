@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g0.a_2;
+import views.ViewFinder;
 
 import kr.co.tallator.mvnoeyagi.AppResources;
 
@@ -110,67 +110,67 @@ public final class App21WidgetBinding {
     // several views are absent, the message names only the first one.
     missingId: {
       id = AppResources.id.call;
-      TextView call = (TextView) a_2.b(rootView, id);
+      TextView call = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
       id = AppResources.id.data;
-      TextView data = (TextView) a_2.b(rootView, id);
+      TextView data = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_call;
-      LinearLayout llCall = (LinearLayout) a_2.b(rootView, id);
+      LinearLayout llCall = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout llData = (LinearLayout) a_2.b(rootView, id);
+      LinearLayout llData = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_sms;
-      LinearLayout llSms = (LinearLayout) a_2.b(rootView, id);
+      LinearLayout llSms = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llSms == null) {
         break missingId;
       }
 
       id = AppResources.id.refresh;
-      ImageButton refresh = (ImageButton) a_2.b(rootView, id);
+      ImageButton refresh = (ImageButton) ViewFinder.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = AppResources.id.sms;
-      TextView sms = (TextView) a_2.b(rootView, id);
+      TextView sms = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (sms == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_content;
-      LinearLayout widgetContent = (LinearLayout) a_2.b(rootView, id);
+      LinearLayout widgetContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (widgetContent == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_loading;
-      ProgressBar widgetLoading = (ProgressBar) a_2.b(rootView, id);
+      ProgressBar widgetLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (widgetLoading == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_logo;
-      ImageView widgetLogo = (ImageView) a_2.b(rootView, id);
+      ImageView widgetLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (widgetLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.widget_text;
-      TextView widgetText = (TextView) a_2.b(rootView, id);
+      TextView widgetText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (widgetText == null) {
         break missingId;
       }

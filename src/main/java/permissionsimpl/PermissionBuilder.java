@@ -1,0 +1,6 @@
+package permissionsimpl;
+
+import permissions.BasePermissionBuilder;
+
+public class PermissionBuilder extends BasePermissionBuilder {
+}

@@ -1,0 +1,43 @@
+package rootcheck;
+
+/**
+ * Package names and paths that Intro's root check looks for; the same lists as the RootBeer
+ * library's own checks.
+ */
+public final class RootConstants {
+
+    public static final String[] KNOWN_ROOT_PACKAGES = {
+            "com.noshufou.android.su", "com.noshufou.android.su.elite", "eu.chainfire.supersu",
+            "com.koushikdutta.superuser", "com.thirdparty.superuser", "com.yellowes.su",
+            "com.topjohnwu.magisk", "com.kingroot.kinguser", "com.kingo.root",
+            "com.smedialink.oneclickroot", "com.zhiqupk.root.global", "com.alephzain.framaroot"
+    };
+
+    public static final String[] KNOWN_RISKY_PACKAGES = {
+            "com.koushikdutta.rommanager", "com.koushikdutta.rommanager.license",
+            "com.dimonvideo.luckypatcher", "com.chelpus.lackypatch", "com.ramdroid.appquarantine",
+            "com.ramdroid.appquarantinepro", "com.android.vending.billing.InAppBillingService.COIN",
+            "com.android.vending.billing.InAppBillingService.LUCK", "com.chelpus.luckypatcher",
+            "com.blackmartalpha", "org.blackmart.market", "com.allinone.free", "com.repodroid.app",
+            "org.creeplays.hack", "com.baseappfull.fwd", "com.zmapp", "com.dv.marketmod.installer",
+            "org.mobilism.android", "com.android.wp.net.log", "com.android.camera.update",
+            "cc.madkite.freedom", "com.solohsu.android.edxp.manager",
+            "org.meowcat.edxposed.manager", "com.xmodgame", "com.cih.game_cih",
+            "com.charles.lpoqasert", "catch_.me_.if_.you_.can_"
+    };
+
+    /** Mount points that must not be mounted read-write; Intro checks the first seven. */
+    public static final String[] READ_ONLY_PATHS = {
+            "/system", "/system/bin", "/system/sbin", "/system/xbin", "/vendor/bin", "/sbin", "/etc"
+    };
+
+    /** Directories searched for an su binary; Intro checks the first fourteen. */
+    public static final String[] SU_PATHS = {
+            "/data/local/", "/data/local/bin/", "/data/local/xbin/", "/sbin/", "/su/bin/",
+            "/system/bin/", "/system/bin/.ext/", "/system/bin/failsafe/", "/system/sd/xbin/",
+            "/system/usr/we-need-root/", "/system/xbin/", "/cache/", "/data/", "/dev/"
+    };
+
+    private RootConstants() {
+    }
+}
