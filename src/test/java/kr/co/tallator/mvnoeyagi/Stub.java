@@ -9,7 +9,11 @@ import android.preference.PreferenceManager;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import dao.PrepayApi;
+import dto.LanguageDto;
 
 import dto.MemberDto;
 import util.PhoneFormatter;
@@ -55,6 +59,16 @@ final class Stub {
                 + type + "\"}";
         context.getSharedPreferences("defer_login_info", Context.MODE_PRIVATE).edit()
                 .putString("defer_login_info", PhoneFormatter.encode(json)).commit();
+    }
+
+    /** Stores the stub's language data as Intro does. */
+    static void storeLanguage(Context context) {
+        try {
+            LanguageDto language = PrepayApi.getInstance().getService().getLanguageData().execute().body();
+            prefs(context).edit().putString("pref_language_data", new Gson().toJson(language)).commit();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static SharedPreferences prefs(Context context) {
