@@ -23,14 +23,18 @@ public final class AppDataProvider {
 
     /** The prepaid member that Intro stored encoded in "member_dto", or null. */
     public static MemberDto getMemberDto(Context context) {
-        String encoded = context.getSharedPreferences("member_dto", Context.MODE_PRIVATE).getString("member_dto", null);
-        return encoded == null ? null : new Gson().fromJson(PhoneFormatter.decode(encoded), MemberDto.class);
+        return readEncoded(context, "member_dto", MemberDto.class);
     }
 
     /** The post-paid login that DeferLoginActivity stored encoded in "defer_login_info", or null. */
     public static DeferLoginDto getDeferLoginDto(Context context) {
-        String encoded = context.getSharedPreferences("defer_login_info", Context.MODE_PRIVATE).getString("defer_login_info", null);
-        return encoded == null ? null : new Gson().fromJson(PhoneFormatter.decode(encoded), DeferLoginDto.class);
+        return readEncoded(context, "defer_login_info", DeferLoginDto.class);
+    }
+
+    /** The JSON stored Base64-encoded under the key of the same name as its preference file. */
+    private static <T> T readEncoded(Context context, String name, Class<T> type) {
+        String encoded = context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(name, null);
+        return encoded == null ? null : new Gson().fromJson(PhoneFormatter.decode(encoded), type);
     }
 
     /** The texts in three languages that Intro stored as "pref_language_data", or null. */
