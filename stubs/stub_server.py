@@ -5,7 +5,8 @@ Serves, over HTTPS with a self-signed certificate made at run time, the endpoint
 (member.php, language_app.php, auth_send.php, usage.app.php, tallator_login_v3_app.php,
 banner.php, company_app_verifyintegrity.php) and the store page that Intro reads its version
 from. Every answer is computed from the lines and users in data.json. The integrity check
-always refuses.
+always refuses. For the tests, a POST to /stub/fail with path=P makes the next POST to P
+answer 503, as a failing back end does.
 
 usage: stub_server.py DATA_JSON CERT_PEM KEY_PEM PORT [PORT ...]
 """
@@ -72,6 +73,7 @@ def store_page(version):
 
 class Handler(BaseHTTPRequestHandler):
     data = None
+    failing = set()
 
     def log_message(self, fmt, *args):
         sys.stderr.write("stub: " + (fmt % args) + "\n")
@@ -99,6 +101,12 @@ class Handler(BaseHTTPRequestHandler):
         body = self.rfile.read(length).decode("utf-8")
         form = {k: v[0] for k, v in parse_qs(body).items()}
         path = urlparse(self.path).path
+        if path == "/stub/fail":
+            self.failing.add(form.get("path"))
+            return self.reply({})
+        if path in self.failing:
+            self.failing.discard(path)
+            return self.send_error(503)
         if path.endswith("/member.php"):
             member = next((m for m in self.data["members"] if m["svc_num"] == form.get("mobile")), None)
             return self.reply(b64("NA" if member is None else json.dumps(member, ensure_ascii=False)), "text/plain")

@@ -34,6 +34,7 @@ import java.util.TimerTask;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DeferLoginActivity extends AppCompatActivity {
@@ -172,6 +173,10 @@ public class DeferLoginActivity extends AppCompatActivity {
                 defer_login_info.setVisibility(View.GONE);
 
                 DeferLoginDto result = response.body();
+                if (result == null) {
+                    onFailure(call2, new HttpException(response));
+                    return;
+                }
                 HashMap<String, String> status_code = new HashMap<>();
                 status_code.put("100", "파라미터값이 없습니다.");
                 status_code.put("200", "아이디가 없습니다.");
@@ -244,10 +249,11 @@ public class DeferLoginActivity extends AppCompatActivity {
                         @Override
                         public void run() {
                             finish();
+                            timerForStart.cancel();
                         }
                     },
                     0,      // run first occurrence immediately
-                    3000);  // run every three seconds
+                    3000);  // runs once: the task cancels its timer
         }
 
         if (

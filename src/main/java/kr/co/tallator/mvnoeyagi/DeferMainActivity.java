@@ -41,6 +41,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 
@@ -255,6 +256,10 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
             @Override
             public void onResponse(Call<BannerDto> call, Response<BannerDto> response) {
                 BannerDto result = response.body();
+                if (result == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (result.getUse_banner().equals("Y")) {
                     showBanner(DeferMainActivity.this);
                 }

@@ -29,6 +29,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SettingActivity extends AppCompatPreferenceActivity {
@@ -126,6 +127,10 @@ public class SettingActivity extends AppCompatPreferenceActivity {
                                 @Override
                                 public void onResponse(Call call, Response response) {
                                     DeferLoginDto result = (DeferLoginDto) response.body();
+                                    if (result == null) {
+                                        onFailure(call, new HttpException(response));
+                                        return;
+                                    }
                                     HashMap<String, String> loginCodeMap = new HashMap<>();
                                     loginCodeMap.put("100", "파라미터값이 없습니다.");
                                     loginCodeMap.put("200", "아이디가 없습니다.");

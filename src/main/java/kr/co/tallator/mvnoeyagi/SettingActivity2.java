@@ -68,7 +68,7 @@ public class SettingActivity2 extends AppCompatActivity
             public boolean onChildClick(ExpandableListView parent, View v,
                                         int groupPosition, int childPosition, long id) {
                 String group = listChildItems.get(listGroupTitles.get(groupPosition)).get(childPosition);
-                if("회원 탈퇴".equals(group)) {
+                if("회원정보관리".equals(group)) {
                     if(group.equals("회원정보관리")) {
                         Intent joinIntent = new Intent(SettingActivity2.this, SettingActivity.class);
                         startActivity(joinIntent);

@@ -64,6 +64,11 @@ public class PostPaidTest {
         awaitAnswer(activity);
         assertEquals("해지된 고객입니다.", ShadowToast.getTextOfLatestToast());
         assertNull(AppDataProvider.getDeferLoginDto(app));
+        Stub.failNext("/v3/html/tallator_login_v3_app.php");
+        login(activity, "tester", "secret1");
+        awaitAnswer(activity);
+        assertEquals("로그인에 실패하였습니다.", ShadowToast.getTextOfLatestToast());
+        assertNull(AppDataProvider.getDeferLoginDto(app));
 
         ((CheckBox) activity.findViewById(R.id.defer_save_id)).setChecked(true);
         ((CheckBox) activity.findViewById(R.id.defer_auto_login)).setChecked(true);
@@ -125,6 +130,11 @@ public class PostPaidTest {
         assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.onBackPressed();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
+        Stub.failNext("/api/defer/banner.php");
+        DeferMainActivity failed = Robolectric.setupActivity(DeferMainActivity.class);
+        Stub.await(() -> failed.webview_linear.getChildCount() == 0);
+        assertNull(shadowOf(failed.webview_banner).getLastLoadedUrl());
     }
 
     @Test
@@ -146,6 +156,9 @@ public class PostPaidTest {
         assertEquals(View.VISIBLE, leave.findViewById(R.id.toggleButton).getVisibility());
         View manage = list.getExpandableListAdapter().getChildView(0, 0, false, null, list);
         assertEquals(View.GONE, manage.findViewById(R.id.toggleButton).getVisibility());
+        list.expandGroup(0);
+        list.performItemClick(manage, 1, 0);
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         SettingAlramActivity alarm = Robolectric.setupActivity(SettingAlramActivity.class);
         assertTrue(alarm.findViewById(R.id.toggleButton1) instanceof ToggleButton);

@@ -16,6 +16,9 @@ import dao.PrepayApi;
 import dto.LanguageDto;
 
 import dto.MemberDto;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import util.PhoneFormatter;
 
 /** Test helpers: waits for the stub server's answers, and stores logins as the app does. */
@@ -40,6 +43,17 @@ final class Stub {
             }
         }
         throw new AssertionError("timed out waiting for the stub server");
+    }
+
+    /** Makes the stub answer the next POST to path with 503, as a failing back end does. */
+    static void failNext(String path) {
+        Request request = new Request.Builder().url("https://m.carrier-portal.example:444/stub/fail")
+                .post(new FormBody.Builder().add("path", path).build()).build();
+        try {
+            new OkHttpClient().newCall(request).execute().close();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static MemberDto member(String mno, String commCode, String useType) {
