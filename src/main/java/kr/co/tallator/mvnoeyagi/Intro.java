@@ -90,6 +90,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 @Keep
@@ -138,10 +139,12 @@ public class Intro extends AppCompatActivity {
         boolean network = ByteEncoder.isNetworkConnected(this);
         if (!network) {
             Toast.makeText(getApplicationContext(), getString(R.string.error_network), Toast.LENGTH_LONG).show();
-            new java.util.Timer().scheduleAtFixedRate(new TimerTask() {
+            final java.util.Timer timer = new java.util.Timer();
+            timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
                     finish();
+                    timer.cancel();
                 }
             }, 5 * 1000, 1); // 5초 후에 앱을 종료한다.
         } else {
@@ -206,16 +209,22 @@ public class Intro extends AppCompatActivity {
                     @Override
                     public void onFailure(Call call, Throwable t) {
                         Toast.makeText(getApplicationContext(), getString(R.string.error_loading), Toast.LENGTH_LONG).show();
-                        new java.util.Timer().scheduleAtFixedRate(new TimerTask() {
+                        final java.util.Timer timer = new java.util.Timer();
+                        timer.scheduleAtFixedRate(new TimerTask() {
                             @Override
                             public void run() {
                                 finish();
+                                timer.cancel();
                             }
                         }, 0, 3000); // 앱을 종료한다.
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) {
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
 
                         // encoded text response
                         String responseMessage = ((String) response.body()).replaceAll("(\r\n|\r|\n|\n\r)", "").trim();
@@ -274,7 +283,7 @@ public class Intro extends AppCompatActivity {
 
 
                                 Intent intent = null;
-                                if (memberDto.getSub_typ().equals("P")) {
+                                if ("P".equals(memberDto.getSub_typ())) {
                                     intent = new Intent(getApplicationContext(), PreLoginActivity.class);
                                 } else {
                                     intent = new Intent(getApplicationContext(), DeferLoginActivity.class);

@@ -30,6 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class PreLoginActivity extends AppCompatActivity {
@@ -193,6 +194,10 @@ public class PreLoginActivity extends AppCompatActivity {
                     public void onResponse(Call call, Response response) {
 
                         AuthSendDto data = (AuthSendDto) response.body();
+                        if (data == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
 
                         PreLoginActivity.setAuthNum(PreLoginActivity.this, data.getSms_num());
 

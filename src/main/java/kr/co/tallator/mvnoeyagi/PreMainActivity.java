@@ -234,7 +234,7 @@ public class PreMainActivity extends AppCompatActivity
                 Intent chooserIntent = Intent.createChooser(contentSelectionIntent, "Image Chooser");
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray);
 
-                startActivityForResult(takePictureIntent, 2);
+                startActivityForResult(chooserIntent, 2);
 
 
                 return true;
@@ -324,11 +324,13 @@ public class PreMainActivity extends AppCompatActivity
             filePathCallbackNormal.onReceiveValue(result);
             filePathCallbackNormal = null;
         } else if (requestCode == 2) {
+            if (filePathCallbackLollipop == null)
+                return;
 
             Uri[] results = new Uri[]{};
 
             if (resultCode == RESULT_OK) {
-                if (intent == null) {
+                if (intent == null || intent.getData() == null) {
                     results = new Uri[]{mCapturedImageURI};
                 } else {
                     results = WebChromeClient.FileChooserParams.parseResult(resultCode, intent);
@@ -471,6 +473,7 @@ public class PreMainActivity extends AppCompatActivity
                 Intent intent = null;
                 try {
                     intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    if (intent.getDataString() == null) return false;
 
                     Uri uri = Uri.parse(intent.getDataString());
 
@@ -483,8 +486,12 @@ public class PreMainActivity extends AppCompatActivity
 
                     String packagename = intent.getPackage();
                     if (packagename != null) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packagename)));
-                        return true;
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packagename)));
+                            return true;
+                        } catch (ActivityNotFoundException notFound) {
+                            return false;
+                        }
                     }
 
                     return false;

@@ -67,15 +67,41 @@ public class IntroTest {
         app.getSharedPreferences("member_dto", Context.MODE_PRIVATE).edit().clear().commit();
         assertEquals(DeferLoginActivity.class.getName(), loadFor("01000000000").getComponent().getClassName());
         assertNull(AppDataProvider.getMemberDto(app));
+
+        // a member record without its subscription type is not a prepaid one
+        assertEquals(DeferLoginActivity.class.getName(), loadFor("01055550000").getComponent().getClassName());
+    }
+
+    @Test
+    public void failingMemberLookupShowsTheLoadingErrorAndCloses() {
+        shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number(Stub.PREPAID_LINE);
+        Stub.failNext("/api/prepay/member.php");
+        Intro.triggerChkLoading(intro);
+        Stub.await(intro::isFinishing);
+        assertEquals(app.getString(R.string.error_loading), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
     public void withoutNetworkShowsTheErrorToast() {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
         Intro.triggerChkLoading(intro);
         assertEquals(app.getString(R.string.error_network), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
+        // five seconds on, Intro closes and its timer ends
+        Stub.await(intro::isFinishing);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+                try {
+                    thread.join(1000);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                assertFalse(thread.isAlive());
+            }
+        }
     }
 
     @Test

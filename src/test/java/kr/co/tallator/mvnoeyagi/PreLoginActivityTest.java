@@ -59,6 +59,11 @@ public class PreLoginActivityTest {
         assertEquals("먼저 인증하세요", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
+        Stub.failNext("/api/prepay/auth_send.php");
+        sendAuth.performClick();
+        Stub.await(() -> "인증번호를 보내지 못했습니다".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sendAuth.isEnabled());
+
         sendAuth.performClick();
         Stub.await(() -> !sendAuth.isEnabled());
         assertEquals("인증번호를 보냈습니다", ShadowToast.getTextOfLatestToast());

@@ -1,17 +1,23 @@
 package kr.co.tallator.mvnoeyagi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -105,11 +111,35 @@ public class PreMainActivityTest {
         // as on a device, the public Pictures folder lies in external storage
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-        shadowOf(activity.webview).getWebChromeClient().onShowFileChooser(activity.webview, uris -> { }, null);
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(activity.webview).getWebChromeClient().onShowFileChooser(activity.webview, uris -> chosen[0] = uris, null);
         Uri uri = activity.mCapturedImageURI;
         assertEquals("content", uri.getScheme());
         assertEquals("kr.co.tallator.mvnoeyagi.fileprovider", uri.getAuthority());
         assertTrue(uri.getPath(), uri.getPath().matches("/external_files/Pictures/AndroidExampleFolder/IMG_\\d+\\.jpg"));
+
+        // the chooser offers the gallery, with the camera beside it
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(uri, camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        // a camera that answers with an empty intent has written the capture file
+        activity.onActivityResult(2, Activity.RESULT_OK, new Intent());
+        assertArrayEquals(new Uri[]{uri}, chosen[0]);
+        // recreated while the camera was open: no callback is waiting
+        activity.filePathCallbackLollipop = null;
+        activity.onActivityResult(2, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void intentLinksOpenTheirDataAndOthersStayInThePage() {
+        PreMainActivity activity = open("KT", "X", "N");
+        WebViewClient client = shadowOf(activity.webview).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(activity.webview, "intent://pay/1#Intent;scheme=bank;end"));
+        assertEquals(Uri.parse("bank://pay/1"), shadowOf(activity).getNextStartedActivity().getData());
+        assertFalse(client.shouldOverrideUrlLoading(activity.webview, "intent:#Intent;package=com.example.bank;end"));
+        assertFalse(client.shouldOverrideUrlLoading(activity.webview, "https://www.example.com/"));
     }
 
     @Test
