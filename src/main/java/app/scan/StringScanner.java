@@ -229,6 +229,6 @@ public final class StringScanner {
 
     @Override
     public final String toString() {
-        return new String(this.chars, this.pos, this.limit - this.pos);
+        return this.pos >= this.limit ? "" : new String(this.chars, this.pos, this.limit - this.pos);
     }
 }

@@ -28,6 +28,7 @@ import dto.UsageDto;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -167,6 +168,7 @@ public class App21Widget extends AppWidgetProvider {
         // 네트워크 미연결시에도 최초 1회의 usage 데이터는 있을수 있다.
         if(!ByteEncoder.isNetworkConnected(context)){
             UsageDto usageDto = AppDataProvider.getUsageDto(context);
+            views.setViewVisibility(AppResources.id.widget_loading, View.GONE);
 
             // A stored result that is not a success shows its message in place of the figures.
             if(!usageDto.is_success()) {
@@ -246,6 +248,10 @@ public class App21Widget extends AppWidgetProvider {
                             @Override
                             public void onResponse(Call<UsageDto> call, Response<UsageDto> response) {
                                 UsageDto usageDto = response.body();
+                                if (usageDto == null) {
+                                    onFailure(call, new HttpException(response));
+                                    return;
+                                }
 
                                 // A fresh RemoteViews starts from the layout defaults, so loading
                                 // must be hidden again explicitly.

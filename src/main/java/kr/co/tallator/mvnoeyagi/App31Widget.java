@@ -27,6 +27,7 @@ import dto.UsageDto;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -98,6 +99,7 @@ public class App31Widget extends AppWidgetProvider {
 
         if(!is_need_refresh) {
             UsageDto usageDto = AppDataProvider.getUsageDto(context);
+            remoteViews.setViewVisibility(R.id.widget_loading,View.GONE);
             if(usageDto.is_success() == false) {
                 remoteViews.setViewVisibility(R.id.widget_content,View.GONE);
                 remoteViews.setViewVisibility(R.id.widget_text,View.VISIBLE);
@@ -172,6 +174,10 @@ public class App31Widget extends AppWidgetProvider {
                                 @Override
                                 public void onResponse(Call call, Response response) {
                                     UsageDto usageDto = (UsageDto)response.body();
+                                    if (usageDto == null) {
+                                        onFailure(call, new HttpException(response));
+                                        return;
+                                    }
 
                                     // These shadow the outer views. A new RemoteViews starts from
                                     // the inflated layout and carries nothing that was set before

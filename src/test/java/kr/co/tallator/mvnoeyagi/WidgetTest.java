@@ -93,6 +93,13 @@ public class WidgetTest {
         assertEquals("1.5GB", text(view, R.id.data));
         assertTrue(AppDataProvider.getUsageDto(app).is_success());
 
+        // a failing server is reported, and the next refresh goes through
+        Stub.failNext("/api/cust/usage.app.php");
+        view = refresh(provider, layout);
+        assertEquals("데이터를 불러오는중 장애가 발생하였습니다.", text(view, R.id.widget_text));
+        view = refresh(provider, layout);
+        assertEquals("60.0건", text(view, R.id.sms));
+
         // offline, the stored answer is shown again
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         app.getSharedPreferences("usage_dto", Context.MODE_PRIVATE).edit()
