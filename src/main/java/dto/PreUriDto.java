@@ -1,7 +1,5 @@
 package dto;
 
-import util.Strings;
-
 /**
  * Holds the page address for one type and page name. The address is fixed when the object is built
  * and does not follow later changes to type or name.
@@ -25,65 +23,65 @@ public class PreUriDto {
         // joined onto the base only once. For example, ("KT", "notice") gives the base followed by
         // "notice_kt.php".
         if(type.equals("SKT") && this.name.equals("main"))
-            uri = Strings.join(new StringBuilder(), uri, "main_skt.php");
+            uri += "main_skt.php";
         if(type.equals("LGT") && this.name.equals("main"))
-            uri = Strings.join(new StringBuilder(), uri, "main_lgt.php");
+            uri += "main_lgt.php";
         if(type.equals("KT") && this.name.equals("main"))
-            uri = Strings.join(new StringBuilder(), uri, "main_kt.php");
+            uri += "main_kt.php";
         if(type.equals("SKT") && this.name.equals("real_time"))
-            uri = Strings.join(new StringBuilder(), uri, "real_time_usage_skt.php");
+            uri += "real_time_usage_skt.php";
         if(type.equals("LGT") && this.name.equals("real_time"))
-            uri = Strings.join(new StringBuilder(), uri, "real_time_usage_lgt.php");
+            uri += "real_time_usage_lgt.php";
         if(type.equals("KT") && this.name.equals("real_time"))
-            uri = Strings.join(new StringBuilder(), uri, "real_time_usage_kt.php");
+            uri += "real_time_usage_kt.php";
         if(type.equals("SKT") && this.name.equals("charge_card"))
-            uri = Strings.join(new StringBuilder(), uri, "credit_card_skt.php");
+            uri += "credit_card_skt.php";
         if(type.equals("LGT") && this.name.equals("charge_card"))
-            uri = Strings.join(new StringBuilder(), uri, "credit_card_lgt.php");
+            uri += "credit_card_lgt.php";
         if(type.equals("KT") && this.name.equals("charge_card"))
-            uri = Strings.join(new StringBuilder(), uri, "credit_card_kt.php");
+            uri += "credit_card_kt.php";
         if(type.equals("SKT") && this.name.equals("charge_account"))
-            uri = Strings.join(new StringBuilder(), uri, "virtual_account_skt.php");
+            uri += "virtual_account_skt.php";
         if(type.equals("LGT") && this.name.equals("charge_account"))
-            uri = Strings.join(new StringBuilder(), uri, "virtual_account_lgt.php");
+            uri += "virtual_account_lgt.php";
         if(type.equals("KT") && this.name.equals("charge_account"))
-            uri = Strings.join(new StringBuilder(), uri, "virtual_account_kt.php");
+            uri += "virtual_account_kt.php";
         if(type.equals("SKT") && this.name.equals("notice"))
-            uri = Strings.join(new StringBuilder(), uri, "notice_skt.php");
+            uri += "notice_skt.php";
         if(type.equals("LGT") && this.name.equals("notice"))
-            uri = Strings.join(new StringBuilder(), uri, "notice_lgt.php");
+            uri += "notice_lgt.php";
         if(type.equals("KT") && this.name.equals("notice"))
-            uri = Strings.join(new StringBuilder(), uri, "notice_kt.php");
+            uri += "notice_kt.php";
         if(type.equals("SKT") && this.name.equals("join_info"))
-            uri = Strings.join(new StringBuilder(), uri, "join_info_skt.php");
+            uri += "join_info_skt.php";
         if(type.equals("LGT") && this.name.equals("join_info"))
-            uri = Strings.join(new StringBuilder(), uri, "join_info_lgt.php");
+            uri += "join_info_lgt.php";
         if(type.equals("KT") && this.name.equals("join_info"))
-            uri = Strings.join(new StringBuilder(), uri, "join_info_kt.php");
+            uri += "join_info_kt.php";
         if(type.equals("SKT") && this.name.equals("charge_detail"))
-            uri = Strings.join(new StringBuilder(), uri, "charge_detail_skt.php");
+            uri += "charge_detail_skt.php";
         if(type.equals("LGT") && this.name.equals("charge_detail"))
-            uri = Strings.join(new StringBuilder(), uri, "charge_detail_lgt.php");
+            uri += "charge_detail_lgt.php";
         // Only the "SKT" type has a prepay_card page. The other types keep the base address for
         // this name.
         if(type.equals("SKT") && this.name.equals("prepay_card"))
-            uri = Strings.join(new StringBuilder(), uri, "prepay_card_skt.php");
+            uri += "prepay_card_skt.php";
         if(type.equals("KT") && this.name.equals("charge_detail"))
-            uri = Strings.join(new StringBuilder(), uri, "charge_detail_kt.php");
+            uri += "charge_detail_kt.php";
         // The pages from here on ignore type. Any type, including one not listed above, gets the
         // same file name.
         if(this.name.equals("online_write"))
-            uri = Strings.join(new StringBuilder(), uri, "online_write.php");
+            uri += "online_write.php";
         if(this.name.equals("stay_extension"))
-            uri = Strings.join(new StringBuilder(), uri, "stay_extension.php");
+            uri += "stay_extension.php";
         if(this.name.equals("stay_extension_agree"))
-            uri = Strings.join(new StringBuilder(), uri, "stay_extension_agree.php");
+            uri += "stay_extension_agree.php";
         if(this.name.equals("stay_extension_form"))
-            uri = Strings.join(new StringBuilder(), uri, "stay_extension_form.php");
+            uri += "stay_extension_form.php";
         if(this.name.equals("stay_extension_complete"))
-            uri = Strings.join(new StringBuilder(), uri, "stay_extension_complete.php");
+            uri += "stay_extension_complete.php";
         if(this.name.equals("event"))
-            uri = Strings.join(new StringBuilder(), uri, "event.php");
+            uri += "event.php";
     }
 
     public String getName() {
