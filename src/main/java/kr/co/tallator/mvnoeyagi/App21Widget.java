@@ -58,7 +58,7 @@ public class App21Widget extends AppWidgetProvider {
 
         // This rebuilds the widget from the layout and rebinds its click targets. It does not fill
         // in usage figures; _updateControls does that.
-        final RemoteViews views = new RemoteViews(context.getPackageName(), AppResources.layout.app21_widget);
+        final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.app21_widget);
 
         Intent launchIntent = new Intent(Intent.ACTION_MAIN);
         launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -68,11 +68,11 @@ public class App21Widget extends AppWidgetProvider {
         // by all instances, which is fine because the launch intent is the same for each.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        views.setOnClickPendingIntent(AppResources.id.widget_logo, pendingIntent);
+        views.setOnClickPendingIntent(R.id.widget_logo, pendingIntent);
 
-        views.setOnClickPendingIntent(AppResources.id.widget_content, pendingIntent);
+        views.setOnClickPendingIntent(R.id.widget_content, pendingIntent);
 
-        views.setOnClickPendingIntent(AppResources.id.widget_text, pendingIntent);
+        views.setOnClickPendingIntent(R.id.widget_text, pendingIntent);
 
 
         // Refresh
@@ -82,7 +82,7 @@ public class App21Widget extends AppWidgetProvider {
         // intent carries no widget id, and the refresh redraws every instance anyway.
         PendingIntent pendingUpdateIntent = PendingIntent.getBroadcast(context, appWidgetId, updateIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        views.setOnClickPendingIntent(AppResources.id.refresh, pendingUpdateIntent);
+        views.setOnClickPendingIntent(R.id.refresh, pendingUpdateIntent);
 
         // Instruct the widget manager to update the widget
         appWidgetManager.updateAppWidget(appWidgetId, views);
@@ -113,7 +113,7 @@ public class App21Widget extends AppWidgetProvider {
 
     private  void _updateControls(Context context) {
 
-        final RemoteViews views = new RemoteViews(context.getPackageName(), AppResources.layout.app21_widget);
+        final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.app21_widget);
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 
         // Updates through the ComponentName apply to every placed instance of this widget, not to
@@ -134,10 +134,10 @@ public class App21Widget extends AppWidgetProvider {
         if (memberDto == null && deferLoginDto == null) {
             // 로그인 안된 경우
 
-            views.setViewVisibility(AppResources.id.widget_loading, View.GONE);
-            views.setViewVisibility(AppResources.id.widget_content, View.GONE);
-            views.setTextViewText(AppResources.id.widget_text, "로그인에 문제가 있습니다..");
-            views.setViewVisibility(AppResources.id.widget_text, View.VISIBLE);
+            views.setViewVisibility(R.id.widget_loading, View.GONE);
+            views.setViewVisibility(R.id.widget_content, View.GONE);
+            views.setTextViewText(R.id.widget_text, "로그인에 문제가 있습니다..");
+            views.setViewVisibility(R.id.widget_text, View.VISIBLE);
 
 
 
@@ -153,10 +153,10 @@ public class App21Widget extends AppWidgetProvider {
         // Usage is only fetched when auto-login is enabled in the default preferences.
         if (!is_auto_login) {
 
-            views.setViewVisibility(AppResources.id.widget_loading, View.GONE);
-            views.setViewVisibility(AppResources.id.widget_content, View.GONE);
-            views.setTextViewText(AppResources.id.widget_text, "자동 로그인 설정후 사용 가능합니다.");
-            views.setViewVisibility(AppResources.id.widget_text, View.VISIBLE);
+            views.setViewVisibility(R.id.widget_loading, View.GONE);
+            views.setViewVisibility(R.id.widget_content, View.GONE);
+            views.setTextViewText(R.id.widget_text, "자동 로그인 설정후 사용 가능합니다.");
+            views.setViewVisibility(R.id.widget_text, View.VISIBLE);
 
             is_calling_api = false;
             appWidgetManager.updateAppWidget(cpName, views);
@@ -168,15 +168,15 @@ public class App21Widget extends AppWidgetProvider {
         // 네트워크 미연결시에도 최초 1회의 usage 데이터는 있을수 있다.
         if(!ByteEncoder.isNetworkConnected(context)){
             UsageDto usageDto = AppDataProvider.getUsageDto(context);
-            views.setViewVisibility(AppResources.id.widget_loading, View.GONE);
+            views.setViewVisibility(R.id.widget_loading, View.GONE);
 
             // A stored result that is not a success shows its message in place of the figures.
             if(!usageDto.is_success()) {
 
-                views.setViewVisibility(AppResources.id.widget_content, View.GONE);
-                views.setViewVisibility(AppResources.id.widget_text, View.VISIBLE);
+                views.setViewVisibility(R.id.widget_content, View.GONE);
+                views.setViewVisibility(R.id.widget_text, View.VISIBLE);
 
-                views.setTextViewText(AppResources.id.widget_text, usageDto.getMsg());
+                views.setTextViewText(R.id.widget_text, usageDto.getMsg());
 
                 Handler mHandler = new Handler(Looper.getMainLooper());
                 mHandler.postDelayed(new Runnable() {
@@ -206,9 +206,9 @@ public class App21Widget extends AppWidgetProvider {
 
         // The online path shows the loading indicator first and hides content and text until the
         // response arrives.
-        views.setViewVisibility(AppResources.id.widget_loading, View.VISIBLE);
-        views.setViewVisibility(AppResources.id.widget_content, View.GONE);
-        views.setViewVisibility(AppResources.id.widget_text, View.GONE);
+        views.setViewVisibility(R.id.widget_loading, View.VISIBLE);
+        views.setViewVisibility(R.id.widget_content, View.GONE);
+        views.setViewVisibility(R.id.widget_text, View.GONE);
 
         Handler handler = new Handler(Looper.getMainLooper());
         // The outer delay pushes the loading state. The inner delay then builds and sends the
@@ -255,19 +255,19 @@ public class App21Widget extends AppWidgetProvider {
 
                                 // A fresh RemoteViews starts from the layout defaults, so loading
                                 // must be hidden again explicitly.
-                                RemoteViews views = new RemoteViews(context.getPackageName(), AppResources.layout.app21_widget);
+                                RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.app21_widget);
                                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 
                                 ComponentName cpName = new ComponentName(context, App21Widget.class);
 
-                                views.setViewVisibility(AppResources.id.widget_loading, View.GONE);
+                                views.setViewVisibility(R.id.widget_loading, View.GONE);
 
                                 if(!usageDto.is_success()) {
                                     // 오류 발생
 
-                                    views.setViewVisibility(AppResources.id.widget_content, View.GONE);
-                                    views.setViewVisibility(AppResources.id.widget_text, View.VISIBLE);
-                                    views.setTextViewText(AppResources.id.widget_text, usageDto.getMsg());
+                                    views.setViewVisibility(R.id.widget_content, View.GONE);
+                                    views.setViewVisibility(R.id.widget_text, View.VISIBLE);
+                                    views.setTextViewText(R.id.widget_text, usageDto.getMsg());
 
                                     Handler mHandler = new Handler(Looper.getMainLooper());
                                     mHandler.postDelayed(new Runnable() {
@@ -316,11 +316,11 @@ public class App21Widget extends AppWidgetProvider {
 
                                 String log = t.toString();
 
-                                views.setViewVisibility(AppResources.id.widget_loading, View.GONE);
-                                views.setViewVisibility(AppResources.id.widget_content, View.GONE);
-                                views.setViewVisibility(AppResources.id.widget_text, View.VISIBLE);
+                                views.setViewVisibility(R.id.widget_loading, View.GONE);
+                                views.setViewVisibility(R.id.widget_content, View.GONE);
+                                views.setViewVisibility(R.id.widget_text, View.VISIBLE);
 
-                                views.setTextViewText(AppResources.id.widget_text, "데이터를 불러오는중 장애가 발생하였습니다.");
+                                views.setTextViewText(R.id.widget_text, "데이터를 불러오는중 장애가 발생하였습니다.");
 
                                 Handler mHandler = new Handler(Looper.getMainLooper());
                                 mHandler.postDelayed(new Runnable() {
@@ -389,17 +389,17 @@ public class App21Widget extends AppWidgetProvider {
 
         // This swaps the message text for the usage rows. Together with the loading and error
         // paths, only one of text or content is visible at a time.
-        views.setViewVisibility(AppResources.id.widget_text, View.GONE);
-        views.setViewVisibility(AppResources.id.widget_content, View.VISIBLE);
+        views.setViewVisibility(R.id.widget_text, View.GONE);
+        views.setViewVisibility(R.id.widget_content, View.VISIBLE);
 
 
 
-        views.setViewVisibility(AppResources.id.ll_sms, View.VISIBLE);
-        views.setTextViewText(AppResources.id.sms, msg_sms);
-        views.setViewVisibility(AppResources.id.ll_call, View.VISIBLE);
-        views.setTextViewText(AppResources.id.call, msg_voc);
-        views.setViewVisibility(AppResources.id.ll_data, View.VISIBLE);
-        views.setTextViewText(AppResources.id.data, msg_data);
+        views.setViewVisibility(R.id.ll_sms, View.VISIBLE);
+        views.setTextViewText(R.id.sms, msg_sms);
+        views.setViewVisibility(R.id.ll_call, View.VISIBLE);
+        views.setTextViewText(R.id.call, msg_voc);
+        views.setViewVisibility(R.id.ll_data, View.VISIBLE);
+        views.setTextViewText(R.id.data, msg_data);
     }
 
     /**

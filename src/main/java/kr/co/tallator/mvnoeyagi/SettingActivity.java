@@ -71,20 +71,20 @@ public class SettingActivity extends AppCompatPreferenceActivity {
             Mno = loginDto.getType();
         }
         if(this.Subtyp.equals("P")) {
-            addPreferencesFromResource(AppResources.xml.pref_pre_general);    //환경 설정 화면을 프리퍼런스 화면에 붙여 넣는다
+            addPreferencesFromResource(R.xml.pref_pre_general);    //환경 설정 화면을 프리퍼런스 화면에 붙여 넣는다
             setTranLanguage();
         }else{
-            addPreferencesFromResource(AppResources.xml.pref_general);    //환경 설정 화면을 프리퍼런스 화면에 붙여 넣는다
+            addPreferencesFromResource(R.xml.pref_general);    //환경 설정 화면을 프리퍼런스 화면에 붙여 넣는다
         }
 
         if(Mno.equals("SKT")){
-            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(AppResources.color.colorSk)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorSk)));
         }
         if(Mno.equals("LGT")){
-            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(AppResources.color.colorLg)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorLg)));
         }
         if(Mno.equals("KT")){
-            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(AppResources.color.colorKt)));
+            this.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorKt)));
         }
         findPreference("pref_option_desc_logout").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
@@ -105,8 +105,8 @@ public class SettingActivity extends AppCompatPreferenceActivity {
                 public boolean onPreferenceClick(Preference preference) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this);
                     builder.setTitle("비밀번호 입력");
-                    View paswordInputView = LayoutInflater.from(getApplicationContext()).inflate(AppResources.layout.text_input_password, null);
-                    final EditText ed_password = (EditText) paswordInputView.findViewById(AppResources.id.password);
+                    View paswordInputView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.text_input_password, null);
+                    final EditText ed_password = (EditText) paswordInputView.findViewById(R.id.password);
                     builder.setView(paswordInputView);
                     builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(final DialogInterface dialog, int whichButton) {

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Holds the three views of activity_defer_main_new. Every field is set once in the constructor and
@@ -57,7 +57,7 @@ public final class ActivityDeferMainNewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach false so the inflater can size the root from the parent's
     // layout params without adding it. Adding happens below, and only when asked.
-    View root = inflater.inflate(AppResources.layout.activity_defer_main_new, parent, false);
+    View root = inflater.inflate(R.layout.activity_defer_main_new, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class ActivityDeferMainNewBinding {
     // A failed lookup breaks out with id still holding that view's id, so the message names the
     // first missing view in lookup order.
     missingId: {
-      id = AppResources.id.bottomNavigationView;
+      id = R.id.bottomNavigationView;
       BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
-      id = AppResources.id.container;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResources.id.webView;
+      id = R.id.webView;
       WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Holds the root and the single WebView of activity_defer_web. The root must be a
@@ -45,7 +45,7 @@ public final class ActivityDeferWebBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so the parent only supplies layout params. Passing attachToParent true
     // with a null parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.activity_defer_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_defer_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ActivityDeferWebBinding {
     // A null lookup jumps past the return, and id still names the missing view for the message
     // below.
     missingId: {
-      id = AppResources.id.webview_defer_extra;
+      id = R.id.webview_defer_extra;
       WebView webviewDeferExtra = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webviewDeferExtra == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * The intro layout exposes no child views, so this binding holds only its root.
@@ -34,7 +34,7 @@ public final class ActivityIntroBinding {
   @NonNull
   public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_intro, parent, false);
+    View root = inflater.inflate(R.layout.activity_intro, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

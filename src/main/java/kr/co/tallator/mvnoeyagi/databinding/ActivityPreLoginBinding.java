@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Holds the eight views of activity_pre_login. bind fails unless all eight are found under a
@@ -79,7 +79,7 @@ public final class ActivityPreLoginBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is a separate step, so attachToParent true
     // with a null parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.activity_pre_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_pre_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,49 +92,49 @@ public final class ActivityPreLoginBinding {
     // Lookups run in field order and stop at the first null, with id keeping that view's id. If
     // both do_auth and sp_language are absent, the message names do_auth only.
     missingId: {
-      id = AppResources.id.do_auth;
+      id = R.id.do_auth;
       Button doAuth = (Button) ViewFinder.findChildViewById(rootView, id);
       if (doAuth == null) {
         break missingId;
       }
 
-      id = AppResources.id.pre_cert_num;
+      id = R.id.pre_cert_num;
       EditText preCertNum = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (preCertNum == null) {
         break missingId;
       }
 
-      id = AppResources.id.pre_login;
+      id = R.id.pre_login;
       Button preLogin = (Button) ViewFinder.findChildViewById(rootView, id);
       if (preLogin == null) {
         break missingId;
       }
 
-      id = AppResources.id.pre_phone_num;
+      id = R.id.pre_phone_num;
       EditText prePhoneNum = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (prePhoneNum == null) {
         break missingId;
       }
 
-      id = AppResources.id.pre_save_id;
+      id = R.id.pre_save_id;
       CheckBox preSaveId = (CheckBox) ViewFinder.findChildViewById(rootView, id);
       if (preSaveId == null) {
         break missingId;
       }
 
-      id = AppResources.id.send_auth;
+      id = R.id.send_auth;
       Button sendAuth = (Button) ViewFinder.findChildViewById(rootView, id);
       if (sendAuth == null) {
         break missingId;
       }
 
-      id = AppResources.id.simple_login;
+      id = R.id.simple_login;
       TextView simpleLogin = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (simpleLogin == null) {
         break missingId;
       }
 
-      id = AppResources.id.sp_language;
+      id = R.id.sp_language;
       // Each cast throws ClassCastException if the view under that id has another type. For
       // example, a plain Spinner here is not an AppCompatSpinner.
       AppCompatSpinner spLanguage = (AppCompatSpinner) ViewFinder.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * rootView and drawerLayout are the same object, because the layout's root is itself the drawer.
@@ -47,7 +47,7 @@ public final class ActivityPreMainBinding {
   @NonNull
   public static ActivityPreMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_pre_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_pre_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class ActivityPreMainBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       // navView is the only lookup that can fail, so id is always assigned before the break.
-      id = AppResources.id.nav_view;
+      id = R.id.nav_view;
       NavigationView navView = (NavigationView) ViewFinder.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;

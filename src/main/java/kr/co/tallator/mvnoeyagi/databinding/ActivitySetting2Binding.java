@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Holds the root and the ExpandableListView of activity_setting2. The root must be a
@@ -45,7 +45,7 @@ public final class ActivitySetting2Binding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so the parent only provides layout params. attachToParent true requires a
     // non-null parent for addView.
-    View root = inflater.inflate(AppResources.layout.activity_setting2, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ActivitySetting2Binding {
     // On a null lookup the block is left with id still set, and the throw reports that resource
     // name.
     missingId: {
-      id = AppResources.id.expandableListView;
+      id = R.id.expandableListView;
       ExpandableListView expandableListView = (ExpandableListView) ViewFinder.findChildViewById(rootView, id);
       if (expandableListView == null) {
         break missingId;

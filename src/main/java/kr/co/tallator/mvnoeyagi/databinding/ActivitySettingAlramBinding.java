@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Holds the root and the one ToggleButton of activity_setting_alram. bind needs a ConstraintLayout
@@ -45,7 +45,7 @@ public final class ActivitySettingAlramBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only shapes the layout params. A null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(AppResources.layout.activity_setting_alram, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting_alram, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class ActivitySettingAlramBinding {
     int id;
     // If the lookup returns null, control skips the return and the exception names toggleButton1.
     missingId: {
-      id = AppResources.id.toggleButton1;
+      id = R.id.toggleButton1;
       ToggleButton toggleButton1 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
       if (toggleButton1 == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Holds the root and the RecyclerView of activity_settings. A root that is not a LinearLayout
@@ -45,7 +45,7 @@ public final class ActivitySettingsBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout params here. attachToParent true with a null parent throws
     // when addView is reached.
-    View root = inflater.inflate(AppResources.layout.activity_settings, parent, false);
+    View root = inflater.inflate(R.layout.activity_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ActivitySettingsBinding {
     // A null result breaks to the throw with id unchanged, so the message carries the missing
     // view's resource name.
     missingId: {
-      id = AppResources.id.settingsRecyclerView;
+      id = R.id.settingsRecyclerView;
       RecyclerView settingsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (settingsRecyclerView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Holds the twelve views of app21_widget. widgetlayout is the root itself, so it and getRoot()
@@ -96,7 +96,7 @@ public final class App21WidgetBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so the parent only supplies layout params. attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.app21_widget, parent, false);
+    View root = inflater.inflate(R.layout.app21_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,67 +109,67 @@ public final class App21WidgetBinding {
     // Eleven lookups run in field order, and the first null leaves id at that view's id. When
     // several views are absent, the message names only the first one.
     missingId: {
-      id = AppResources.id.call;
+      id = R.id.call;
       TextView call = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = AppResources.id.data;
+      id = R.id.data;
       TextView data = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_call;
+      id = R.id.ll_call;
       LinearLayout llCall = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_data;
+      id = R.id.ll_data;
       LinearLayout llData = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_sms;
+      id = R.id.ll_sms;
       LinearLayout llSms = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llSms == null) {
         break missingId;
       }
 
-      id = AppResources.id.refresh;
+      id = R.id.refresh;
       ImageButton refresh = (ImageButton) ViewFinder.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = AppResources.id.sms;
+      id = R.id.sms;
       TextView sms = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (sms == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_content;
+      id = R.id.widget_content;
       LinearLayout widgetContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (widgetContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_loading;
+      id = R.id.widget_loading;
       ProgressBar widgetLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (widgetLoading == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_logo;
+      id = R.id.widget_logo;
       ImageView widgetLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (widgetLogo == null) {
         break missingId;
       }
 
-      id = AppResources.id.widget_text;
+      id = R.id.widget_text;
       TextView widgetText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (widgetText == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Holds the views of the app31_widget layout. bind checks every child before construction, so a
@@ -114,7 +114,7 @@ public final class App31WidgetBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed even when not attaching, so the root's layout parameters are built for
     // that parent. Attaching is done by hand below.
-    View root = inflater.inflate(AppResources.layout.app31_widget, parent, false);
+    View root = inflater.inflate(R.layout.app31_widget, parent, false);
     // attachToParent true requires a non-null parent; with null, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -130,85 +130,85 @@ public final class App31WidgetBinding {
     int viewId;
     // Any missing child view breaks out to report its resource name.
     missingId: {
-      viewId = AppResources.id.call;
+      viewId = R.id.call;
       TextView call = (TextView) ViewFinder.findChildViewById(rootView, viewId);
       if (call == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.data;
+      viewId = R.id.data;
       TextView data = (TextView) ViewFinder.findChildViewById(rootView, viewId);
       if (data == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.ll_call;
+      viewId = R.id.ll_call;
       LinearLayout llCall = (LinearLayout) ViewFinder.findChildViewById(rootView, viewId);
       if (llCall == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.ll_data;
+      viewId = R.id.ll_data;
       LinearLayout llData = (LinearLayout) ViewFinder.findChildViewById(rootView, viewId);
       if (llData == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.ll_sms;
+      viewId = R.id.ll_sms;
       LinearLayout llSms = (LinearLayout) ViewFinder.findChildViewById(rootView, viewId);
       if (llSms == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.progressBar_call;
+      viewId = R.id.progressBar_call;
       ProgressBar progressBarCall = (ProgressBar) ViewFinder.findChildViewById(rootView, viewId);
       if (progressBarCall == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.progressBar_data;
+      viewId = R.id.progressBar_data;
       ProgressBar progressBarData = (ProgressBar) ViewFinder.findChildViewById(rootView, viewId);
       if (progressBarData == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.progressBar_sms;
+      viewId = R.id.progressBar_sms;
       ProgressBar progressBarSms = (ProgressBar) ViewFinder.findChildViewById(rootView, viewId);
       if (progressBarSms == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.refresh;
+      viewId = R.id.refresh;
       ImageButton refresh = (ImageButton) ViewFinder.findChildViewById(rootView, viewId);
       if (refresh == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.sms;
+      viewId = R.id.sms;
       TextView sms = (TextView) ViewFinder.findChildViewById(rootView, viewId);
       if (sms == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.widget_content;
+      viewId = R.id.widget_content;
       LinearLayout widgetContent = (LinearLayout) ViewFinder.findChildViewById(rootView, viewId);
       if (widgetContent == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.widget_loading;
+      viewId = R.id.widget_loading;
       ProgressBar widgetLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, viewId);
       if (widgetLoading == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.widget_logo;
+      viewId = R.id.widget_logo;
       ImageView widgetLogo = (ImageView) ViewFinder.findChildViewById(rootView, viewId);
       if (widgetLogo == null) {
         break missingId;
       }
 
-      viewId = AppResources.id.widget_text;
+      viewId = R.id.widget_text;
       TextView widgetText = (TextView) ViewFinder.findChildViewById(rootView, viewId);
       if (widgetText == null) {
         break missingId;

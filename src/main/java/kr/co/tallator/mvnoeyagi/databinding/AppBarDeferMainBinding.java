@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Binding for app_bar_defer_main. The root must be a CoordinatorLayout holding a Toolbar with the
@@ -44,7 +44,7 @@ public final class AppBarDeferMainBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters only. Attaching is done below and needs a non-null
     // parent.
-    View root = inflater.inflate(AppResources.layout.app_bar_defer_main, parent, false);
+    View root = inflater.inflate(R.layout.app_bar_defer_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +55,7 @@ public final class AppBarDeferMainBinding {
   public static AppBarDeferMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

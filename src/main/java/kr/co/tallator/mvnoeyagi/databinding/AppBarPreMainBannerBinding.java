@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Binding for app_bar_pre_main_banner. The root must be a CoordinatorLayout containing a Toolbar
@@ -44,7 +44,7 @@ public final class AppBarPreMainBannerBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout parameters even without attaching. attachToParent true with a
     // null parent throws.
-    View root = inflater.inflate(AppResources.layout.app_bar_pre_main_banner, parent, false);
+    View root = inflater.inflate(R.layout.app_bar_pre_main_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +55,7 @@ public final class AppBarPreMainBannerBinding {
   public static AppBarPreMainBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

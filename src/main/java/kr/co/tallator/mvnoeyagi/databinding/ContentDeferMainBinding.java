@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Binding for content_defer_main. preMainLayout and the root are one object, and the webview,
@@ -59,7 +59,7 @@ public final class ContentDeferMainBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the root its layout parameters even when not attaching. attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.content_defer_main, parent, false);
+    View root = inflater.inflate(R.layout.content_defer_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class ContentDeferMainBinding {
       // ClassCastException before a missing ID can be reported.
       ConstraintLayout preMainLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.id.webview;
+      id = R.id.webview;
       WebView webview = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
 
-      id = AppResources.id.webview_banner;
+      id = R.id.webview_banner;
       WebView webviewBanner = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webviewBanner == null) {
         break missingId;
       }
 
-      id = AppResources.id.webview_linear;
+      id = R.id.webview_linear;
       LinearLayoutCompat webviewLinear = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
       if (webviewLinear == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Binding for content_pre_main_banner. It needs a ConstraintLayout root with the webview,
@@ -54,7 +54,7 @@ public final class ContentPreMainBannerBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent shapes the root's layout parameters even without attaching. Attaching with a null
     // parent throws.
-    View root = inflater.inflate(AppResources.layout.content_pre_main_banner, parent, false);
+    View root = inflater.inflate(R.layout.content_pre_main_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +67,19 @@ public final class ContentPreMainBannerBinding {
     // checked.
     int id;
     missingId: {
-      id = AppResources.id.webview;
+      id = R.id.webview;
       WebView webview = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
 
-      id = AppResources.id.webview_banner;
+      id = R.id.webview_banner;
       WebView webviewBanner = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webviewBanner == null) {
         break missingId;
       }
 
-      id = AppResources.id.webview_linear;
+      id = R.id.webview_linear;
       LinearLayoutCompat webviewLinear = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
       if (webviewLinear == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Binding for content_pre_main. It needs a ConstraintLayout root containing a WebView with the
@@ -44,7 +44,7 @@ public final class ContentPreMainBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters even when not attaching. attachToParent true with a
     // null parent throws.
-    View root = inflater.inflate(AppResources.layout.content_pre_main, parent, false);
+    View root = inflater.inflate(R.layout.content_pre_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +55,7 @@ public final class ContentPreMainBinding {
   public static ContentPreMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.webview;
+      id = R.id.webview;
       WebView webview = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

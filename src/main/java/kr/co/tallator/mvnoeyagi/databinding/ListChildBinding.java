@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Binding for one list_child row: a LinearLayout root holding a TextView and a ToggleButton.
@@ -49,7 +49,7 @@ public final class ListChildBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the row layout parameters suited to it even when not attaching.
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.list_child, parent, false);
+    View root = inflater.inflate(R.layout.list_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class ListChildBinding {
     // checked only after the text is found.
     int id;
     missingId: {
-      id = AppResources.id.list_child;
+      id = R.id.list_child;
       TextView listChild = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (listChild == null) {
         break missingId;
       }
 
-      id = AppResources.id.toggleButton;
+      id = R.id.toggleButton;
       ToggleButton toggleButton = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * The list_group layout's root is the TextView itself, so no child lookup happens and no view can
@@ -39,7 +39,7 @@ public final class ListGroupBinding {
   @NonNull
   public static ListGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.list_group, parent, false);
+    View root = inflater.inflate(R.layout.list_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import views.ViewFinder;
 
-import kr.co.tallator.mvnoeyagi.AppResources;
+import kr.co.tallator.mvnoeyagi.R;
 
 /**
  * Binding for mvno_tallator_widget: nine children found by ID, plus the root itself exposed as
@@ -85,7 +85,7 @@ public final class MvnoTallatorWidgetBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets matching layout parameters, while attaching is done by
     // hand. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.mvno_tallator_widget, parent, false);
+    View root = inflater.inflate(R.layout.mvno_tallator_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,55 +99,55 @@ public final class MvnoTallatorWidgetBinding {
     // checked.
     int id;
     missingId: {
-      id = AppResources.id.call;
+      id = R.id.call;
       TextView call = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = AppResources.id.data;
+      id = R.id.data;
       TextView data = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
       }
 
-      id = AppResources.id.home;
+      id = R.id.home;
       ImageButton home = (ImageButton) ViewFinder.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
-      id = AppResources.id.progress_circle;
+      id = R.id.progress_circle;
       ProgressBar progressCircle = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (progressCircle == null) {
         break missingId;
       }
 
-      id = AppResources.id.refresh;
+      id = R.id.refresh;
       ImageButton refresh = (ImageButton) ViewFinder.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = AppResources.id.sms;
+      id = R.id.sms;
       TextView sms = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (sms == null) {
         break missingId;
       }
 
-      id = AppResources.id.textcall;
+      id = R.id.textcall;
       TextView textcall = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textcall == null) {
         break missingId;
       }
 
-      id = AppResources.id.textdata;
+      id = R.id.textdata;
       TextView textdata = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textdata == null) {
         break missingId;
       }
 
-      id = AppResources.id.textsms;
+      id = R.id.textsms;
       TextView textsms = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textsms == null) {
         break missingId;
