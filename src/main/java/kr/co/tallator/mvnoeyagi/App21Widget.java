@@ -99,10 +99,6 @@ public class App21Widget extends AppWidgetProvider {
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    public static Integer getDelayMillSec() {
-        return DELAY_MILL_SEC;
-    }
-
     /**
      * Called from every delayed push once the final state is on screen. This releases the guard
      * for the next refresh.
@@ -276,7 +272,7 @@ public class App21Widget extends AppWidgetProvider {
                                             appWidgetManager.updateAppWidget(cpName, views);
                                             resetCallingState();
                                         }
-                                    }, getDelayMillSec());
+                                    }, DELAY_MILL_SEC);
 
 
 
@@ -298,7 +294,7 @@ public class App21Widget extends AppWidgetProvider {
 
 
 
-                                applyUsageToWidget(App21Widget.this, views, usageDto);
+                                setWidgetData(views, usageDto);
 
                                 Handler mHandler = new Handler(Looper.getMainLooper());
                                 mHandler.postDelayed(new Runnable() {
@@ -307,7 +303,7 @@ public class App21Widget extends AppWidgetProvider {
                                         appWidgetManager.updateAppWidget(cpName, views);
                                         resetCallingState();
                                     }
-                                }, getDelayMillSec());
+                                }, DELAY_MILL_SEC);
 
                             }
 
@@ -329,7 +325,7 @@ public class App21Widget extends AppWidgetProvider {
                                         appWidgetManager.updateAppWidget(cpName, views);
                                         resetCallingState();
                                     }
-                                }, getDelayMillSec());
+                                }, DELAY_MILL_SEC);
 
                             }
                         });
@@ -400,14 +396,6 @@ public class App21Widget extends AppWidgetProvider {
         views.setTextViewText(R.id.call, msg_voc);
         views.setViewVisibility(R.id.ll_data, View.VISIBLE);
         views.setTextViewText(R.id.data, msg_data);
-    }
-
-    /**
-     * Lets the response callback fill the views through the widget instance that started the
-     * request.
-     */
-    public static void applyUsageToWidget(App21Widget app21Widget, RemoteViews view, UsageDto usageDto) {
-        app21Widget.setWidgetData(view, usageDto);
     }
 
     @Override

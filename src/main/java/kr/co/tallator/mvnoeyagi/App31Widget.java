@@ -208,7 +208,7 @@ public class App31Widget extends AppWidgetProvider {
                                         SharedPreferences.Editor editor = usageDtoCache.edit();
                                         editor.putString("usage_dto",usageDtoStr);
                                         editor.commit();
-                                        updateWidgetData(App31Widget.this,remoteViews,usageDto);
+                                        setWidgetData(remoteViews,usageDto);
                                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -227,12 +227,6 @@ public class App31Widget extends AppWidgetProvider {
 
         }
     }
-
-    public static void updateWidgetData(App31Widget p, RemoteViews remoteViews, UsageDto usageDto) {
-        p.setWidgetData(remoteViews,usageDto);
-    }
-
-    public static Integer getDelayMillSec() { return DELAY_MILL_SEC; }
 
     /**
      * Public so the delayed updates can release the refresh guard; see is_calling_api.

@@ -69,10 +69,6 @@ public class DeferLoginActivity extends AppCompatActivity {
         return ByteEncoder.toHex(enc_xor).replaceAll("\\p{Space}", "");
     }
 
-    public static void openDeferMain(DeferLoginActivity activity) {
-        activity.startDeferActivity();
-    }
-
     private void handleSaveIdChanged(CompoundButton buttonView, boolean isChecked) {
         Context c = getApplicationContext();
         AppDataProvider.setSaveId(c, isChecked);
@@ -201,7 +197,7 @@ public class DeferLoginActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("defer_login_info", PhoneFormatter.encode(data));
                 editor.commit();
-                openDeferMain(DeferLoginActivity.this);
+                startDeferActivity();
             }
         });
     }

@@ -69,14 +69,6 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
         webview_linear.setLayoutParams(params);
     }
 
-    public static void hideBanner(DeferMainActivity activity) {
-        activity.clearBanner();
-    }
-
-    public static void showBanner(DeferMainActivity activity) {
-        activity.loadWebBannerView();
-    }
-
     // 배너 레이아웃
     private void loadWebBannerView() {
         webview_banner.setWebViewClient(new WebViewClient() {
@@ -250,7 +242,7 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
         banner_dto.enqueue(new Callback<BannerDto>() {
             @Override
             public void onFailure(Call<BannerDto> call, Throwable t) {
-                hideBanner(DeferMainActivity.this);
+                clearBanner();
             }
 
             @Override
@@ -261,11 +253,11 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
                     return;
                 }
                 if (result.getUse_banner().equals("Y")) {
-                    showBanner(DeferMainActivity.this);
+                    loadWebBannerView();
                 }
 
                 if (result.getUse_banner().equals("N")) {
-                    hideBanner(DeferMainActivity.this);
+                    clearBanner();
                 }
             }
         });

@@ -66,7 +66,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.security.MessageDigest;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -308,9 +307,6 @@ public class Intro extends AppCompatActivity {
     public static void triggerChkLoading(Intro intro) {
         intro.doChkLoading();
     }
-    public static String getCurrentVersionFor(Intro intro, Context context) {
-        return intro.getCurrentVersion(context);
-    }
     private String getApkPath() {
         try {
             PackageManager packageManager = getPackageManager();
@@ -332,9 +328,6 @@ public class Intro extends AppCompatActivity {
     }
     public static boolean isUpdateRequiredFor(Intro intro, String currentVersion, String latestVersion) {
         return intro.isUpdateRequired(currentVersion, latestVersion);
-    }
-    public static void redirectToPlayStoreFor(Intro intro, Context context) {
-        intro.redirectToPlayStore(context);
     }
     private boolean isUpdateRequired(String currentVersion, String latestVersion) {
         String[] currentParts = currentVersion.split("\\.");

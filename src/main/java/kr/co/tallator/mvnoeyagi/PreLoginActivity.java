@@ -199,7 +199,7 @@ public class PreLoginActivity extends AppCompatActivity {
                             return;
                         }
 
-                        PreLoginActivity.setAuthNum(PreLoginActivity.this, data.getSms_num());
+                        auth_num = data.getSms_num();
 
                         send_auth.setEnabled(false);
 
@@ -319,7 +319,7 @@ public class PreLoginActivity extends AppCompatActivity {
                         editor.putString("pref_locale", locale);
                         editor.commit();
 
-                        refreshTranLanguage(PreLoginActivity.this);
+                        setTranLanguage();
                     }
 
                     @Override
@@ -328,27 +328,5 @@ public class PreLoginActivity extends AppCompatActivity {
                 }
         );
 
-    }
-
-    /////////////////////////////////////////////////////////////////////////////////////
-    // getter
-/////////////////////////////////////////////////////////////////////////////////////
-    public static LanguageDto getLanguageData(PreLoginActivity context) {
-        return context.languageData;
-    }
-
-
-    /////////////////////////////////////////////////////////////////////////////////////
-    // setter
-/////////////////////////////////////////////////////////////////////////////////////
-    public static void setAuthNum(PreLoginActivity context, String num) {
-        context.auth_num = num;
-    }
-
-    ///////////////////////////////////////////////////////////////////////////
-    //  UI set
-    ///////////////////////////////////////////////////////////////////////////
-    public static void refreshTranLanguage(PreLoginActivity context) {
-        context.setTranLanguage();
     }
 }

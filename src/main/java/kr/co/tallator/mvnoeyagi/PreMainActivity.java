@@ -38,7 +38,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -78,10 +77,6 @@ public class PreMainActivity extends AppCompatActivity
     private MemberDto member_data;
     private LanguageDto languageData;
     private HashMap<String, PreUriDto> pre_uri_list = new HashMap();
-
-    public static ProgressDialog getProgressDialog(PreMainActivity activity) {
-        return activity.progressDialog;
-    }
 
     private void loadWebView() {
         progressDialog = new ProgressDialog(this);
@@ -504,15 +499,15 @@ public class PreMainActivity extends AppCompatActivity
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            getProgressDialog(PreMainActivity.this).setMessage(getString(R.string.common_loading));
-            getProgressDialog(PreMainActivity.this).setProgressStyle(ProgressDialog.STYLE_SPINNER);
-            getProgressDialog(PreMainActivity.this).show();
+            progressDialog.setMessage(getString(R.string.common_loading));
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+            progressDialog.show();
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            getProgressDialog(PreMainActivity.this).dismiss();
+            progressDialog.dismiss();
         }
 
         @Override

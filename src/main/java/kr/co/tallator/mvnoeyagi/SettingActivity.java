@@ -37,12 +37,6 @@ public class SettingActivity extends AppCompatPreferenceActivity {
     private String Subtyp = "A";
     private String Mno = "SKT";
 
-    public static AppCompatPreferenceActivity getActivity(SettingActivity activity){
-        return activity.activity;
-    }
-    public static void refreshLanguage(SettingActivity activity){
-        activity.setTranLanguage();
-    }
     private void setTranLanguage(){
         LanguageDto languageDto = AppDataProvider.getLanguageData(this.getApplicationContext());
         this.setTitle(languageDto.getTitle_activity_defer_setting().getDefLang(this.getApplicationContext()));
@@ -110,7 +104,7 @@ public class SettingActivity extends AppCompatPreferenceActivity {
                     builder.setView(paswordInputView);
                     builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(final DialogInterface dialog, int whichButton) {
-                            final String loginCredentials = "id:" + AppDataProvider.getDeferLoginDto(getActivity(SettingActivity.this)).getUser_id() + ",pw:" + ed_password.getText().toString();
+                            final String loginCredentials = "id:" + AppDataProvider.getDeferLoginDto(activity).getUser_id() + ",pw:" + ed_password.getText().toString();
                             final byte[] b = loginCredentials.getBytes();
                             byte[] result = new byte[loginCredentials.getBytes().length];
                             for (int i = 0; i < loginCredentials.getBytes().length; i++) {
@@ -142,7 +136,7 @@ public class SettingActivity extends AppCompatPreferenceActivity {
                                         Toast.makeText(getApplicationContext(), loginCodeMap.get(result.getReturnCode()), Toast.LENGTH_LONG).show();
                                     }
                                     dialog.dismiss();
-                                    Intent intent = new Intent(getActivity(SettingActivity.this), DeferWebActivity.class);
+                                    Intent intent = new Intent(activity, DeferWebActivity.class);
                                     intent.putExtra("type", "loss");
                                     startActivity(intent);
                                 }
@@ -170,7 +164,7 @@ public class SettingActivity extends AppCompatPreferenceActivity {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("pref_locale", stringValue);
                     editor.commit();
-                    refreshLanguage(SettingActivity.this);
+                    setTranLanguage();
                     return true;
                 }
             });

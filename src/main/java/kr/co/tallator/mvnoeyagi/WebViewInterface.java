@@ -193,8 +193,8 @@ public class WebViewInterface {
     private void goPage(String page) {
         mContext.runOnUiThread(new Runnable() {
             public void run() {
-                getAppView(WebViewInterface.this).clearHistory();
-                getAppView(WebViewInterface.this).loadUrl(((PreUriDto)((PreMainActivity)getContext(WebViewInterface.this)).getPre_uri_list().get(page)).getUri(), ((PreMainActivity)getContext(WebViewInterface.this)).getExtraHeader());
+                mAppView.clearHistory();
+                mAppView.loadUrl(((PreUriDto)((PreMainActivity)mContext).getPre_uri_list().get(page)).getUri(), ((PreMainActivity)mContext).getExtraHeader());
             }
         });
     }
@@ -209,16 +209,8 @@ public class WebViewInterface {
     private void setMenuFocus(final int idx) {
         mContext.runOnUiThread(new Runnable() {
             public void run() {
-                ((PreMainActivity)getContext(WebViewInterface.this)).navigationView.getMenu().getItem(idx).setChecked(true);
+                ((PreMainActivity)mContext).navigationView.getMenu().getItem(idx).setChecked(true);
             }
         });
-    }
-
-    public static WebView getAppView(WebViewInterface webViewInterface) {
-        return webViewInterface.mAppView;
-    }
-
-    public static Activity getContext(WebViewInterface webViewInterface) {
-        return webViewInterface.mContext;
     }
 }
