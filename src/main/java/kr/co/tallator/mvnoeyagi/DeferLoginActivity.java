@@ -207,17 +207,17 @@ public class DeferLoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_defer_login);
 
-        defer_btn_login = (Button) findViewById(R.id.defer_btn_login);
-        defer_btn_join = (Button) findViewById(R.id.defer_btn_join);
-        defer_find_user_pw = (TextView) findViewById(R.id.defer_find_user_pw);
-        defer_findpw = (TextView) findViewById(R.id.findpw);
+        defer_btn_login = findViewById(R.id.defer_btn_login);
+        defer_btn_join = findViewById(R.id.defer_btn_join);
+        defer_find_user_pw = findViewById(R.id.defer_find_user_pw);
+        defer_findpw = findViewById(R.id.findpw);
 
-        defer_user_id = (EditText) findViewById(R.id.defer_user_id);
-        defer_user_pw = (EditText) findViewById(R.id.defer_user_pw);
-        defer_save_id = (CheckBox) findViewById(R.id.defer_save_id);
-        defer_auto_login = (CheckBox) findViewById(R.id.defer_auto_login);
+        defer_user_id = findViewById(R.id.defer_user_id);
+        defer_user_pw = findViewById(R.id.defer_user_pw);
+        defer_save_id = findViewById(R.id.defer_save_id);
+        defer_auto_login = findViewById(R.id.defer_auto_login);
 
-        defer_login_info = (LinearLayout) findViewById(R.id.defer_login_info);
+        defer_login_info = findViewById(R.id.defer_login_info);
 
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         boolean save_id = pref.getBoolean("pref_save_id", false);

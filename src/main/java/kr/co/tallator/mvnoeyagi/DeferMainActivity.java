@@ -8,7 +8,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -156,7 +155,7 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
             // 종료 창 추가
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             String title = getString(R.string.program_exit_title);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.title = title;
             params.message = getString(R.string.program_exit_desc);
             String yes = getString(R.string.common_yes);
@@ -179,13 +178,13 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_defer_main);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        webview = (WebView) findViewById(R.id.webview);
-        webview_banner = (WebView) findViewById(R.id.webview_banner);
+        toolbar = findViewById(R.id.toolbar);
+        drawer = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        webview = findViewById(R.id.webview);
+        webview_banner = findViewById(R.id.webview_banner);
 
-        webview_linear = (LinearLayoutCompat) findViewById(R.id.webview_linear);
+        webview_linear = findViewById(R.id.webview_linear);
         setSupportActionBar(toolbar);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -194,7 +193,7 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
         toggle.syncState();
 
         navigationView.setItemIconTintList(null); //아이콘 원래색 사용
-        navigationView.setItemTextColor((ColorStateList) null); //아이콘뿐 아니라 텍스트에도 적용됨..
+        navigationView.setItemTextColor(null); //아이콘뿐 아니라 텍스트에도 적용됨..
         navigationView.setNavigationItemSelectedListener(this);
 
         deferLoginDto = AppDataProvider.getDeferLoginDto(getApplicationContext());
@@ -214,7 +213,7 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
 
         ((TextView) driw_header.findViewById(R.id.nav_header_title)).setText(name + " 고객님 반갑습니다.");
         ((TextView) driw_header.findViewById(R.id.nav_header_mobile)).setText(hp_no);
-        ImageView ic_skt = (ImageView) driw_header.findViewById(R.id.ic_mno);
+        ImageView ic_skt = driw_header.findViewById(R.id.ic_mno);
 
         if (type.equals("SKT")) {
             ic_skt.setImageResource(R.drawable.ic_skt_white);
@@ -238,7 +237,7 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
         loadWebView();
         reloadWidget(this);
 
-        Call<BannerDto> banner_dto = (Call<BannerDto>) DeferUrlApi.getInstance().getService().getBannerInfo();
+        Call<BannerDto> banner_dto = DeferUrlApi.getInstance().getService().getBannerInfo();
         banner_dto.enqueue(new Callback<BannerDto>() {
             @Override
             public void onFailure(Call<BannerDto> call, Throwable t) {

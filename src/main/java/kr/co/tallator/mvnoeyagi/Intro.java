@@ -713,11 +713,11 @@ public class Intro extends AppCompatActivity {
         intent.putExtra("rationale_title", (CharSequence) null);
         intent.putExtra("rationale_message", (CharSequence) null);
         intent.putExtra("deny_title", (CharSequence) null);
-        intent.putExtra("deny_message", (CharSequence) there.denyMessage);
+        intent.putExtra("deny_message", there.denyMessage);
         intent.putExtra("package_name", context.getPackageName());
         intent.putExtra("setting_button", there.settingButton);
-        intent.putExtra("denied_dialog_close_text", (CharSequence) there.deniedDialogCloseText);
-        intent.putExtra("rationale_confirm_text", (CharSequence) there.rationaleConfirmText);
+        intent.putExtra("denied_dialog_close_text", there.deniedDialogCloseText);
+        intent.putExtra("rationale_confirm_text", there.rationaleConfirmText);
         intent.putExtra("setting_button_text", (CharSequence) null);
         intent.putExtra("screen_orientation", there.screenOrientation);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -44,11 +44,11 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.list_child, null);
         }
 
-        TextView txtListChild = (TextView) convertView.findViewById(R.id.list_child);
+        TextView txtListChild = convertView.findViewById(R.id.list_child);
         txtListChild.setText(childText);
 
         // ToggleButton 초기화 및 설정
-        ToggleButton toggleButton = (ToggleButton) convertView.findViewById(R.id.toggleButton);
+        ToggleButton toggleButton = convertView.findViewById(R.id.toggleButton);
 
         if ("회원 탈퇴".equals(childText)) {
 
@@ -98,7 +98,7 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.list_group, null);
         }
 
-        TextView txtListGroup = (TextView) convertView.findViewById(R.id.list_group);
+        TextView txtListGroup = convertView.findViewById(R.id.list_group);
         txtListGroup.setText(groupText);
 
         if (getChildrenCount(groupPosition) == 0) {

@@ -249,14 +249,14 @@ public class PreLoginActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pre_login);
 
         // Capture our button from layout
-        sp_language = (Spinner)findViewById(R.id.sp_language);
-        pre_phone_num = (EditText) findViewById(R.id.pre_phone_num);
-        pre_cert_num = (EditText) findViewById(R.id.pre_cert_num);
-        send_auth = (Button) findViewById(R.id.send_auth);
-        pre_login = (Button) findViewById(R.id.pre_login);
-        do_auth = (Button) findViewById(R.id.do_auth);
-        pre_save_id = (CheckBox) findViewById(R.id.pre_save_id);
-        simple_login = (TextView) findViewById(R.id.simple_login);
+        sp_language = findViewById(R.id.sp_language);
+        pre_phone_num = findViewById(R.id.pre_phone_num);
+        pre_cert_num = findViewById(R.id.pre_cert_num);
+        send_auth = findViewById(R.id.send_auth);
+        pre_login = findViewById(R.id.pre_login);
+        do_auth = findViewById(R.id.do_auth);
+        pre_save_id = findViewById(R.id.pre_save_id);
+        simple_login = findViewById(R.id.simple_login);
 
         setControls();
         languageData = AppDataProvider.getLanguageData(this);

@@ -266,10 +266,10 @@ public class PreMainActivity extends AppCompatActivity
 
         View headerLayout = navigationView.getHeaderView(0);
 
-        TextView mnoTitle = (TextView) headerLayout.findViewById(R.id.nav_header_title);
+        TextView mnoTitle = headerLayout.findViewById(R.id.nav_header_title);
         String nav_header_desc = languageData.getNav_header_desc().getDefLang(this);
         mnoTitle.setText(member_data.getCust_nm_format_mark() + " " + nav_header_desc);
-        ImageView mnoIcon = (ImageView) headerLayout.findViewById(R.id.ic_mno);
+        ImageView mnoIcon = headerLayout.findViewById(R.id.ic_mno);
 
         if (member_data.getMno().equals("SKT")) {
             mnoIcon.setImageResource(R.drawable.ic_skt_white);
@@ -289,7 +289,7 @@ public class PreMainActivity extends AppCompatActivity
             toolbar.setBackgroundResource(R.color.colorKt);
         }
 
-        TextView phoneNum2 = (TextView) headerLayout.findViewById(R.id.nav_header_mobile);
+        TextView phoneNum2 = headerLayout.findViewById(R.id.nav_header_mobile);
         phoneNum2.setText(member_data.getSvc_num_format_mark());
     }
 
@@ -347,7 +347,7 @@ public class PreMainActivity extends AppCompatActivity
                 this.webview.goBack();
             } else {
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                AlertParams params = (AlertParams) builder.params;
+                AlertParams params = builder.params;
                 params.title = getString(R.string.program_exit_title);
                 params.message = getString(R.string.program_exit_desc);
                 params.positiveButtonText = getString(R.string.common_yes);

@@ -100,7 +100,7 @@ public class SettingActivity extends AppCompatPreferenceActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this);
                     builder.setTitle("비밀번호 입력");
                     View paswordInputView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.text_input_password, null);
-                    final EditText ed_password = (EditText) paswordInputView.findViewById(R.id.password);
+                    final EditText ed_password = paswordInputView.findViewById(R.id.password);
                     builder.setView(paswordInputView);
                     builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(final DialogInterface dialog, int whichButton) {

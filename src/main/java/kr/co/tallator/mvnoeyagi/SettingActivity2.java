@@ -45,7 +45,7 @@ public class SettingActivity2 extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting2);
 
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        expandableListView = findViewById(R.id.expandableListView);
         prepareListData();
         expandableListAdapter = new MyExpandableListAdapter(this,
                 listGroupTitles, listChildItems);

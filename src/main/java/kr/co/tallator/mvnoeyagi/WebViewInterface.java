@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 
 import dto.LanguageDto;
 import dto.MemberDto;
-import dto.PreUriDto;
 
 public class WebViewInterface {
 
@@ -194,7 +193,7 @@ public class WebViewInterface {
         mContext.runOnUiThread(new Runnable() {
             public void run() {
                 mAppView.clearHistory();
-                mAppView.loadUrl(((PreUriDto)((PreMainActivity)mContext).getPre_uri_list().get(page)).getUri(), ((PreMainActivity)mContext).getExtraHeader());
+                mAppView.loadUrl(((PreMainActivity)mContext).getPre_uri_list().get(page).getUri(), ((PreMainActivity)mContext).getExtraHeader());
             }
         });
     }
