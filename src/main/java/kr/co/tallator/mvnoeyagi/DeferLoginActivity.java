@@ -92,7 +92,7 @@ public class DeferLoginActivity extends AppCompatActivity {
     private void startDeferActivity() {
         Context c = getApplicationContext();
 
-        SharedPreferences preferences = c.getSharedPreferences("member_dto", 0);
+        SharedPreferences preferences = c.getSharedPreferences("member_dto", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // 기존정보 삭제
         editor.remove("member_dto");
@@ -193,7 +193,7 @@ public class DeferLoginActivity extends AppCompatActivity {
                 Gson gson = new Gson();
                 String data = gson.toJson(result);
 
-                SharedPreferences preferences = c.getSharedPreferences("defer_login_info", 0);
+                SharedPreferences preferences = c.getSharedPreferences("defer_login_info", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("defer_login_info", PhoneFormatter.encode(data));
                 editor.commit();

@@ -82,7 +82,7 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
         webview_banner.getSettings().setJavaScriptEnabled(true);
         webview_banner.getSettings().setLoadWithOverviewMode(true);
         webview_banner.getSettings().setUseWideViewPort(true);
-        webview_banner.getSettings().setCacheMode(2);
+        webview_banner.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webview_banner.setVerticalScrollBarEnabled(false);
         webview_banner.setHorizontalScrollBarEnabled(false);
         webview_banner.addJavascriptInterface(new WebViewInterface(this, webview_banner), "Android");
@@ -114,7 +114,7 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
         });
 
         WebSettings setting = webview.getSettings();
-        setting.setCacheMode(2);
+        setting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         setting.setJavaScriptEnabled(true);
 
         // isDebug() 값에 따라 WebView 디버깅 사용 여부 설정

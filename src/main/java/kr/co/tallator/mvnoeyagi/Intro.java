@@ -727,7 +727,7 @@ public class Intro extends AppCompatActivity {
         String[] PERMISSIONS2 = there.permissions;
         Context context2 = TedPermissionProvider.context;
         for (String permission : PERMISSIONS2) {
-            context2.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
+            context2.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
         }
     }
 
