@@ -187,7 +187,6 @@ public class App21Widget extends AppWidgetProvider {
 
             }
 
-            UsageDataDto usageDataDto = usageDto.getData();
             setWidgetData(views, usageDto);
             Handler mHandler = new Handler(Looper.getMainLooper());
             mHandler.postDelayed(new Runnable() {
@@ -238,8 +237,6 @@ public class App21Widget extends AppWidgetProvider {
                                 id_value
                         );
 
-                        String url = callUsageInquiry.request().url().toString();
-
                         callUsageInquiry.enqueue(new Callback<UsageDto>() {
                             @Override
                             public void onResponse(Call<UsageDto> call, Response<UsageDto> response) {
@@ -279,12 +276,10 @@ public class App21Widget extends AppWidgetProvider {
                                     return;
                                 }
 
-                                Context context1 = context;
-
                                 // Only successful responses are stored, as JSON in the private
                                 // "usage_dto" file. commit writes synchronously before the widget
                                 // is filled.
-                                SharedPreferences pref = context1.getSharedPreferences("usage_dto", Context.MODE_PRIVATE);
+                                SharedPreferences pref = context.getSharedPreferences("usage_dto", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor prefEditor = pref.edit();
 
                                 String body_response =  new Gson().toJson(usageDto);
@@ -309,8 +304,6 @@ public class App21Widget extends AppWidgetProvider {
 
                             @Override
                             public void onFailure(Call<UsageDto> call, Throwable t) {
-
-                                String log = t.toString();
 
                                 views.setViewVisibility(R.id.widget_loading, View.GONE);
                                 views.setViewVisibility(R.id.widget_content, View.GONE);

@@ -115,7 +115,6 @@ public class App31Widget extends AppWidgetProvider {
                     }
                 },DELAY_MILL_SEC);
             } else {
-                UsageDataDto usageDataDto = usageDto.getData();
                 setWidgetData(remoteViews,usageDto);
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
@@ -151,11 +150,9 @@ public class App31Widget extends AppWidgetProvider {
                             // delivers the callbacks on the main thread.
                             Call usageData = CustApi.getInstance().getService().getUsageData(key_name,key_value);
 
-                            String url = usageData.request().url().toString();
                             usageData.enqueue(new Callback() {
                                 @Override
                                 public void onFailure(Call call, Throwable t) {
-                                    String msg = String.valueOf(t.getMessage());
                                     // The outer RemoteViews still holds the loading state, so the
                                     // spinner is hidden here along with the content.
                                     remoteViews.setViewVisibility(R.id.widget_loading,View.GONE);
@@ -191,7 +188,6 @@ public class App31Widget extends AppWidgetProvider {
                                         remoteViews.setViewVisibility(R.id.widget_content,View.GONE);
                                         remoteViews.setViewVisibility(R.id.widget_text,View.VISIBLE);
                                         remoteViews.setTextViewText(R.id.widget_text,usageDto.getMsg());
-                                        String msg = usageDto.getMsg();
                                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                             @Override
                                             public void run() {

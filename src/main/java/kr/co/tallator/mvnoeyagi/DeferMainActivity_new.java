@@ -7,8 +7,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import dto.DeferLoginDto;
 import dto.DeferUriDto;
 
@@ -59,8 +57,6 @@ public class DeferMainActivity_new extends AppCompatActivity {
 
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://www.carrier-portal.example/Apps/main/index.php"); // 초기 페이지 로드
-
-        BottomNavigationView bottomNavigationView = findViewById(R.id.bottomNavigationView);
     }
 
 }

@@ -57,7 +57,6 @@ public class SettingActivity2 extends AppCompatActivity
 
             public boolean onGroupClick(ExpandableListView parent, View v,
                                         int groupPosition, long id) {
-                String Dstr = listGroupTitles.get(groupPosition);
                 return false;
             }
         });
