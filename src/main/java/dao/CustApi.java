@@ -14,7 +14,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * Eager singleton built at class load, so every caller shares one client and one service proxy.
  */
 public class CustApi {
-    private static CustApi prepayapiInstance = new CustApi();
+    private static CustApi custApiInstance = new CustApi();
     CustApiService service;
     Retrofit retrofit;
     OkHttpClient okHttpClient ;
@@ -46,7 +46,7 @@ public class CustApi {
 
     public static CustApi getInstance(){
 
-        return prepayapiInstance ;
+        return custApiInstance ;
     }
 
     public CustApiService getService(){

@@ -10,7 +10,7 @@ public class DeferUrlApi {
     /**
      * Created once at class load; getInstance always returns this same object.
      */
-    private static DeferUrlApi prepayapiInstance = new DeferUrlApi();
+    private static DeferUrlApi deferUrlApiInstance = new DeferUrlApi();
     DeferUrlApiService service;
     Retrofit retrofit;
     private DeferUrlApi() {
@@ -26,7 +26,7 @@ public class DeferUrlApi {
     }
     public static DeferUrlApi getInstance(){
 
-        return prepayapiInstance ;
+        return deferUrlApiInstance ;
     }
 
     public DeferUrlApiService getService(){

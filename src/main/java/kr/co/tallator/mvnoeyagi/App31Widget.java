@@ -95,9 +95,9 @@ public class App31Widget extends AppWidgetProvider {
         }
 
         // False means the cached usage from AppDataProvider is shown without a server call.
-        boolean is_need_refresh = ByteEncoder.isNetworkConnected(context);
+        boolean is_network_connected = ByteEncoder.isNetworkConnected(context);
 
-        if(!is_need_refresh) {
+        if(!is_network_connected) {
             UsageDto usageDto = AppDataProvider.getUsageDto(context);
             remoteViews.setViewVisibility(R.id.widget_loading,View.GONE);
             if(usageDto.is_success() == false) {
@@ -277,13 +277,13 @@ public class App31Widget extends AppWidgetProvider {
         remoteViews.setOnClickPendingIntent(R.id.widget_content,pendingIntent);
         remoteViews.setOnClickPendingIntent(R.id.widget_text,pendingIntent);
 
-        Intent intent2 = new Intent(context, App31Widget.class);
-        intent2.setAction(ACTION_UPDATE_CLICK);
+        Intent updateIntent = new Intent(context, App31Widget.class);
+        updateIntent.setAction(ACTION_UPDATE_CLICK);
         // Using the widget id as request code keeps one broadcast PendingIntent per widget rather
         // than one shared by all.
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, appWidgetId, intent2, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingUpdateIntent = PendingIntent.getBroadcast(context, appWidgetId, updateIntent, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
 
-        remoteViews.setOnClickPendingIntent(R.id.refresh, pendingIntent2);
+        remoteViews.setOnClickPendingIntent(R.id.refresh, pendingUpdateIntent);
 
         appWidgetManager.updateAppWidget(appWidgetId,remoteViews);
     }

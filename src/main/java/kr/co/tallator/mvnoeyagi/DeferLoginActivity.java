@@ -234,9 +234,9 @@ public class DeferLoginActivity extends AppCompatActivity {
         }
 
 
-        boolean downloaded = ByteEncoder.isNetworkConnected(this);
+        boolean network_connected = ByteEncoder.isNetworkConnected(this);
 
-        if (!downloaded) {
+        if (!network_connected) {
             Toast.makeText(getApplicationContext(), "연결된 네트워크가 없습니다", Toast.LENGTH_LONG).show();
 
             Timer timerForStart = new Timer();
@@ -253,7 +253,7 @@ public class DeferLoginActivity extends AppCompatActivity {
         }
 
         if (
-                downloaded && // 네트워크 연결 체크
+                network_connected && // 네트워크 연결 체크
 
                         PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                                 .getBoolean("pref_auto_login", false)) // 자동로그인 체크

@@ -198,7 +198,7 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
 
         deferLoginDto = AppDataProvider.getDeferLoginDto(getApplicationContext());
 
-        View driw_header = navigationView.getHeaderView(0);
+        View drawer_header = navigationView.getHeaderView(0);
 
         String name = "";
         String hp_no = "";
@@ -211,25 +211,25 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
         } catch (NullPointerException e) {
         }
 
-        ((TextView) driw_header.findViewById(R.id.nav_header_title)).setText(name + " 고객님 반갑습니다.");
-        ((TextView) driw_header.findViewById(R.id.nav_header_mobile)).setText(hp_no);
-        ImageView ic_skt = driw_header.findViewById(R.id.ic_mno);
+        ((TextView) drawer_header.findViewById(R.id.nav_header_title)).setText(name + " 고객님 반갑습니다.");
+        ((TextView) drawer_header.findViewById(R.id.nav_header_mobile)).setText(hp_no);
+        ImageView ic_mno = drawer_header.findViewById(R.id.ic_mno);
 
         if (type.equals("SKT")) {
-            ic_skt.setImageResource(R.drawable.ic_skt_white);
-            driw_header.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_sk));
+            ic_mno.setImageResource(R.drawable.ic_skt_white);
+            drawer_header.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_sk));
             toolbar.setBackgroundResource(R.color.colorSk);
         }
 
         if (type.equals("LGT")) {
-            ic_skt.setImageResource(R.drawable.ic_lgu_white);
-            driw_header.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_lg));
+            ic_mno.setImageResource(R.drawable.ic_lgu_white);
+            drawer_header.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_lg));
             toolbar.setBackgroundResource(R.color.colorLg);
         }
 
         if (type.equals("KT")) {
-            ic_skt.setImageResource(R.drawable.ic_kt_white);
-            driw_header.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_kt));
+            ic_mno.setImageResource(R.drawable.ic_kt_white);
+            drawer_header.setBackground(ContextCompat.getDrawable(this, R.drawable.side_nav_bar_kt));
             toolbar.setBackgroundResource(R.color.colorKt);
         }
 
@@ -237,8 +237,8 @@ public class DeferMainActivity extends AppCompatActivity implements NavigationVi
         loadWebView();
         reloadWidget(this);
 
-        Call<BannerDto> banner_dto = DeferUrlApi.getInstance().getService().getBannerInfo();
-        banner_dto.enqueue(new Callback<BannerDto>() {
+        Call<BannerDto> banner_call = DeferUrlApi.getInstance().getService().getBannerInfo();
+        banner_call.enqueue(new Callback<BannerDto>() {
             @Override
             public void onFailure(Call<BannerDto> call, Throwable t) {
                 clearBanner();

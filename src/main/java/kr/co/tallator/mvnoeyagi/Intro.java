@@ -687,9 +687,9 @@ public class Intro extends AppCompatActivity {
         }
 
 
-        BasePermissionBuilder there = new PermissionBuilder();
-        there.listener =  permissionListener;
-        there.denyMessage = getString(R.string.permission_read_phone_state);
+        BasePermissionBuilder permissionBuilder = new PermissionBuilder();
+        permissionBuilder.listener =  permissionListener;
+        permissionBuilder.denyMessage = getString(R.string.permission_read_phone_state);
 
         String[] PERMISSIONS = {
                 Manifest.permission.READ_PHONE_NUMBERS,
@@ -697,9 +697,9 @@ public class Intro extends AppCompatActivity {
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_CONTACTS,
         };
-        there.permissions = PERMISSIONS;
+        permissionBuilder.permissions = PERMISSIONS;
 
-        if (there.listener == null) {
+        if (permissionBuilder.listener == null) {
             throw new IllegalArgumentException("You must setPermissionListener() on TedPermission");
         }
 
@@ -707,24 +707,24 @@ public class Intro extends AppCompatActivity {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");
         }
 
-        Context context = there.context;
+        Context context = permissionBuilder.context;
         Intent intent = new Intent(context, TedPermissionActivity.class);
-        intent.putExtra("permissions", there.permissions);
+        intent.putExtra("permissions", permissionBuilder.permissions);
         intent.putExtra("rationale_title", (CharSequence) null);
         intent.putExtra("rationale_message", (CharSequence) null);
         intent.putExtra("deny_title", (CharSequence) null);
-        intent.putExtra("deny_message", there.denyMessage);
+        intent.putExtra("deny_message", permissionBuilder.denyMessage);
         intent.putExtra("package_name", context.getPackageName());
-        intent.putExtra("setting_button", there.settingButton);
-        intent.putExtra("denied_dialog_close_text", there.deniedDialogCloseText);
-        intent.putExtra("rationale_confirm_text", there.rationaleConfirmText);
+        intent.putExtra("setting_button", permissionBuilder.settingButton);
+        intent.putExtra("denied_dialog_close_text", permissionBuilder.deniedDialogCloseText);
+        intent.putExtra("rationale_confirm_text", permissionBuilder.rationaleConfirmText);
         intent.putExtra("setting_button_text", (CharSequence) null);
-        intent.putExtra("screen_orientation", there.screenOrientation);
+        intent.putExtra("screen_orientation", permissionBuilder.screenOrientation);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
-        PermissionListener listener = there.listener;
+        PermissionListener listener = permissionBuilder.listener;
         TedPermissionActivity.startActivity(context, intent, listener);
-        String[] PERMISSIONS2 = there.permissions;
+        String[] PERMISSIONS2 = permissionBuilder.permissions;
         Context context2 = TedPermissionProvider.context;
         for (String permission : PERMISSIONS2) {
             context2.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();

@@ -170,7 +170,7 @@ public class PreMainActivity extends AppCompatActivity
                 String authority = packageName + ".fileprovider";
                 FileRootConfig config = new FileRootConfig(PreMainActivity.this.getApplicationContext(), authority);
                 Map<String, File> mRoots = config.roots;
-                String error = "failed";
+                String encodedPath = "failed";
                 try {
                     String pt = file.getCanonicalPath();
 
@@ -199,7 +199,7 @@ public class PreMainActivity extends AppCompatActivity
                         pt = pt.substring(path2.length() + 1);
 
                     }
-                    error = Uri.encode(root.getKey()) + '/' + Uri.encode(pt, "/");
+                    encodedPath = Uri.encode(root.getKey()) + '/' + Uri.encode(pt, "/");
 
 
                 } catch (IOException e) {
@@ -210,7 +210,7 @@ public class PreMainActivity extends AppCompatActivity
 
                 mCapturedImageURI = new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT)
                         .authority(config.authority)
-                        .encodedPath(error).build();
+                        .encodedPath(encodedPath).build();
 
 
                 Intent takePictureIntent = new Intent(
@@ -289,8 +289,8 @@ public class PreMainActivity extends AppCompatActivity
             toolbar.setBackgroundResource(R.color.colorKt);
         }
 
-        TextView phoneNum2 = headerLayout.findViewById(R.id.nav_header_mobile);
-        phoneNum2.setText(member_data.getSvc_num_format_mark());
+        TextView phoneNum = headerLayout.findViewById(R.id.nav_header_mobile);
+        phoneNum.setText(member_data.getSvc_num_format_mark());
     }
 
     public Map<String, String> getExtraHeader() {

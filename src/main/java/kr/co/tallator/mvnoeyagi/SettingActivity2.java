@@ -29,15 +29,15 @@ public class SettingActivity2 extends AppCompatActivity
 
 
         //그룹ID별 하위메뉴 추가
-        List<String> list1 = new ArrayList<>();
-        list1.add("회원정보관리");
-        list1.add("회원 탈퇴");
+        List<String> memberItems = new ArrayList<>();
+        memberItems.add("회원정보관리");
+        memberItems.add("회원 탈퇴");
 
-        List<String> list11 = null;
+        List<String> noticeItems = null;
 
         // 그룹ID별 하위메뉴 셋팅부분
-        listChildItems.put(listGroupTitles.get(0), list1);
-        listChildItems.put(listGroupTitles.get(1), list11); // null
+        listChildItems.put(listGroupTitles.get(0), memberItems);
+        listChildItems.put(listGroupTitles.get(1), noticeItems); // null
     }
 
     @Override
