@@ -33,7 +33,6 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SettingActivity extends AppCompatPreferenceActivity {
-    private AppCompatPreferenceActivity activity;
     private String Subtyp = "A";
     private String Mno = "SKT";
 
@@ -52,7 +51,6 @@ public class SettingActivity extends AppCompatPreferenceActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = this;
         final MemberDto loginedUserInfo = AppDataProvider.getMemberDto(this);
         final DeferLoginDto loginDto = AppDataProvider.getDeferLoginDto(this);
         if(loginedUserInfo != null&& loginedUserInfo.getSub_typ().equals("P")) {
@@ -104,7 +102,7 @@ public class SettingActivity extends AppCompatPreferenceActivity {
                     builder.setView(paswordInputView);
                     builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(final DialogInterface dialog, int whichButton) {
-                            final String loginCredentials = "id:" + AppDataProvider.getDeferLoginDto(activity).getUser_id() + ",pw:" + ed_password.getText().toString();
+                            final String loginCredentials = "id:" + AppDataProvider.getDeferLoginDto(SettingActivity.this).getUser_id() + ",pw:" + ed_password.getText().toString();
                             final byte[] b = loginCredentials.getBytes();
                             byte[] result = new byte[loginCredentials.getBytes().length];
                             for (int i = 0; i < loginCredentials.getBytes().length; i++) {
@@ -136,7 +134,7 @@ public class SettingActivity extends AppCompatPreferenceActivity {
                                         Toast.makeText(getApplicationContext(), loginCodeMap.get(result.getReturnCode()), Toast.LENGTH_LONG).show();
                                     }
                                     dialog.dismiss();
-                                    Intent intent = new Intent(activity, DeferWebActivity.class);
+                                    Intent intent = new Intent(SettingActivity.this, DeferWebActivity.class);
                                     intent.putExtra("type", "loss");
                                     startActivity(intent);
                                 }
